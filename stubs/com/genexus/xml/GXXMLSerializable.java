@@ -13,13 +13,11 @@ public abstract class GXXMLSerializable implements Cloneable, java.io.Serializab
 	protected ModelContext context;
 	protected LocalUtil localUtil = new LocalUtil();
 	protected int remoteHandle;
-	private final String type;
 	private LinkedHashMap<String, Object> jsonObject = new LinkedHashMap<String, Object>();
 
 	public GXXMLSerializable(ModelContext context, String type)
 	{
 		this.context = context;
-		this.type = type;
 	}
 
 	public GXXMLSerializable(int remoteHandle, ModelContext context, String type)
@@ -70,28 +68,6 @@ public abstract class GXXMLSerializable implements Cloneable, java.io.Serializab
 		jsonObject.clear();
 		tojson(includeState);
 		return GxJsonArray.toJsonValue(jsonObject);
-	}
-
-	/** The XML text of the object under its default name and namespace. */
-	public String toxml(boolean includeState)
-	{
-		XMLWriter writer = new XMLWriter();
-		writexml(writer, "", "", includeState);
-		return writer.getResultingString();
-	}
-
-	/** Reads the object from XML text; the result is readxml's. */
-	public short fromxml(String xml)
-	{
-		XMLReader reader = new XMLReader();
-		reader.openFromString(xml);
-		reader.read();
-		return readxml(reader, "");
-	}
-
-	public String getType()
-	{
-		return type;
 	}
 
 	/** A copy with its own JSON object. */

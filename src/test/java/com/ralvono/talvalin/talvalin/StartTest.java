@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.database.Cursor;
 
 import com.genexus.db.DBConnectionManager;
+import com.talvalin.Reorganization;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,5 +28,14 @@ public class StartTest
 		Cursor cursor = DBConnectionManager.getDatabase().rawQuery("SELECT ProveedorNombre FROM Proveedor", null);
 		assertEquals(1, cursor.getCount());
 		cursor.close();
+	}
+
+	@Test
+	public void reorganizationRunsFromItsOwnEntryUnlessOnlyCounting()
+	{
+		Reorganization.main(new String[] {"-recordcount"});
+		assertEquals(Arrays.asList(), AppStart.schema());
+		Reorganization.main(new String[0]);
+		assertEquals(Arrays.asList("Entrada", "IENTRADA2", "IPRODUCTO1", "ISALIDA1", "Producto", "Proveedor", "Salida"), AppStart.schema());
 	}
 }
