@@ -23,13 +23,24 @@ public final class entrada_bc extends GXProcedure implements IGxSilentTrn
    }
 
    /**
-    * Binds the data object that the actions read and fill. The flag (1 from initialize, 0 from
-    * Clone) changes nothing here.
+    * Binds the data object that the actions read and fill. Clone (flag 0) passes a copy that still
+    * shares this transaction: the copy then gets one of its own, so that the original and the
+    * copy load and save apart.
     */
    public void SetSDT( SdtEntrada sdt ,
                        byte sdtToBc )
    {
-      bcEntrada = sdt ;
+      if ( ( bcEntrada != null ) && ( bcEntrada != sdt ) )
+      {
+         entrada_bc copy = new entrada_bc(remoteHandle, context);
+         copy.initialize();
+         copy.SetSDT(sdt, sdtToBc);
+         sdt.setTransaction(copy);
+      }
+      else
+      {
+         bcEntrada = sdt ;
+      }
    }
 
    public void SetMode( String lMode )

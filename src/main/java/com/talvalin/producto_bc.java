@@ -21,13 +21,24 @@ public final class producto_bc extends GXProcedure implements IGxSilentTrn
    }
 
    /**
-    * Binds the data object that the actions read and fill. The flag (1 from initialize, 0 from
-    * Clone) changes nothing here.
+    * Binds the data object that the actions read and fill. Clone (flag 0) passes a copy that still
+    * shares this transaction: the copy then gets one of its own, so that the original and the
+    * copy load and save apart.
     */
    public void SetSDT( SdtProducto sdt ,
                        byte sdtToBc )
    {
-      bcProducto = sdt ;
+      if ( ( bcProducto != null ) && ( bcProducto != sdt ) )
+      {
+         producto_bc copy = new producto_bc(remoteHandle, context);
+         copy.initialize();
+         copy.SetSDT(sdt, sdtToBc);
+         sdt.setTransaction(copy);
+      }
+      else
+      {
+         bcProducto = sdt ;
+      }
    }
 
    public void SetMode( String lMode )
