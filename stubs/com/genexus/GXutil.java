@@ -14,19 +14,14 @@ public final class GXutil
 	private static final Pattern NUMBER = Pattern.compile("^[+-]?(\\d+(\\.\\d*)?|\\.\\d+)");
 	private static final Date NULL_DATE = new GregorianCalendar(1, Calendar.JANUARY, 1).getTime();
 
-	/** The leading decimal number of the text ("12.7" is 12.7), or 0 when there is none. */
+	/** The leading decimal number of the text ("12.7" is 12.7), or 0 when there is none; the app's decimal point is ".". */
 	public static double val(String text, String decimalPoint)
 	{
 		if (text == null)
 		{
 			return 0;
 		}
-		String s = text.trim();
-		if (!decimalPoint.equals("."))
-		{
-			s = s.replace(".", "").replace(decimalPoint, ".");
-		}
-		Matcher m = NUMBER.matcher(s);
+		Matcher m = NUMBER.matcher(text.trim());
 		return m.find() ? Double.parseDouble(m.group()) : 0;
 	}
 

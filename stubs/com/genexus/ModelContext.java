@@ -5,16 +5,10 @@ package com.genexus;
 public class ModelContext
 {
 	public final Globals globals = new Globals();
-	private final Class packageClass;
 
+	/** The class names the object the context is made for; one context serves any object here. */
 	public ModelContext(Class packageClass)
 	{
-		this.packageClass = packageClass;
-	}
-
-	public Class getPackageClass()
-	{
-		return packageClass;
 	}
 
 	public static class Globals

@@ -6,18 +6,12 @@ public abstract class Cursor
 	/** The SQL text that stands for a statement the helper builds at run time. */
 	public static final String DYNAMIC = "scmdbuf";
 
-	private final String name;
 	private final String sql;
 
+	/** The name only tells the statements apart in the helper's source. */
 	protected Cursor(String name, String sql)
 	{
-		this.name = name;
 		this.sql = sql;
-	}
-
-	public String getName()
-	{
-		return name;
 	}
 
 	public String getSQL()

@@ -17,11 +17,6 @@ public class MsgList
 		messages.clear();
 	}
 
-	public int getItemCount()
-	{
-		return messages.size();
-	}
-
 	/** The messages, one a line. */
 	public String toString()
 	{

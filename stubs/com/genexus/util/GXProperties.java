@@ -11,10 +11,4 @@ public class GXProperties
 	{
 		values.put(name, value);
 	}
-
-	public String get(String name)
-	{
-		String value = values.get(name);
-		return value == null ? "" : value;
-	}
 }

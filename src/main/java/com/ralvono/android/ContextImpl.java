@@ -9,12 +9,10 @@ import com.ralvono.base.services.IEntity;
 import java.util.HashMap;
 
 /**
- * The app's AndroidContext over its Android context: entities, and one session for as long as
- * the app runs.
+ * The app's AndroidContext: it makes entities, and keeps one session for as long as the app runs.
  */
 public class ContextImpl extends AndroidContext
 {
-	private final Context context;
 	private final IAndroidSession session = new IAndroidSession()
 	{
 		private final HashMap<String, String> values = new HashMap<String, String>();
@@ -31,20 +29,15 @@ public class ContextImpl extends AndroidContext
 		}
 	};
 
+	/** Entities and the session need nothing from the Android context. */
 	public ContextImpl(Context context)
 	{
-		this.context = context;
-	}
-
-	public Context getContext()
-	{
-		return context;
 	}
 
 	@Override
 	public IEntity createEntity(String module, String name, IEntity parent)
 	{
-		return new Entity(name);
+		return new Entity();
 	}
 
 	@Override

@@ -10,18 +10,7 @@ import java.util.Set;
  */
 public class Entity implements IEntity
 {
-	private final String name;
 	private final LinkedHashMap<String, Object> properties = new LinkedHashMap<String, Object>();
-
-	public Entity(String name)
-	{
-		this.name = name;
-	}
-
-	public String getName()
-	{
-		return name;
-	}
 
 	public String optStringProperty(String name)
 	{

@@ -10,6 +10,7 @@ import com.talvalin.Reorganization;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -37,5 +38,24 @@ public class StartTest
 		assertEquals(Arrays.asList(), AppStart.schema());
 		Reorganization.main(new String[0]);
 		assertEquals(Arrays.asList("Entrada", "IENTRADA2", "IPRODUCTO1", "ISALIDA1", "Producto", "Proveedor", "Salida"), AppStart.schema());
+	}
+
+	@Test
+	public void anotherStoredHashRunsTheReorganizationAgain()
+	{
+		AppStart.start();
+		DBConnectionManager.getDatabase().execSQL("INSERT INTO Proveedor (ProveedorNombre) VALUES ('Acme')");
+		RuntimeEnvironment.getApplication().getSharedPreferences("EntityService", 0).edit().putString("ReorMD5Hash", "older").commit();
+		AppStart.start();
+		Cursor cursor = DBConnectionManager.getDatabase().rawQuery("SELECT ProveedorNombre FROM Proveedor", null);
+		assertEquals(0, cursor.getCount());
+		cursor.close();
+	}
+
+	@Test(expected = IllegalArgumentException.class)
+	public void anUnknownObjectIsRefused()
+	{
+		AppStart.start();
+		AppStart.rows("NoSuchProcedure");
 	}
 }
