@@ -1,8 +1,6 @@
 // Stand-in for the com.genexus runtime: a list of values that gives its JSON array text.
 package com.genexus;
 
-import com.genexus.xml.GXXMLSerializable;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -26,16 +24,12 @@ public class GxJsonArray
 		return sb.append(']').toString();
 	}
 
-	/** Text is quoted, numbers and booleans stand as they are, arrays and objects nest. */
+	/** Text is quoted, numbers and booleans stand as they are, arrays and maps (objects) nest. */
 	public static String toJsonValue(Object value)
 	{
 		if (value instanceof GxJsonArray)
 		{
 			return ((GxJsonArray) value).toJson();
-		}
-		if (value instanceof GXXMLSerializable)
-		{
-			return ((GXXMLSerializable) value).toJSonString(false);
 		}
 		if (value instanceof Map)
 		{

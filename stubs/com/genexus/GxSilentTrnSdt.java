@@ -8,7 +8,7 @@ import java.util.HashSet;
 
 public abstract class GxSilentTrnSdt extends GXXMLSerializable
 {
-	private IGxSilentTrn transaction;
+	private GXSilentTrn transaction;
 	private HashSet<String> dirties = new HashSet<String>();
 
 	public GxSilentTrnSdt(ModelContext context, String type)
@@ -16,12 +16,12 @@ public abstract class GxSilentTrnSdt extends GXXMLSerializable
 		super(context, type);
 	}
 
-	public IGxSilentTrn getTransaction()
+	public GXSilentTrn getTransaction()
 	{
 		return transaction;
 	}
 
-	public void setTransaction(IGxSilentTrn transaction)
+	public void setTransaction(GXSilentTrn transaction)
 	{
 		this.transaction = transaction;
 	}

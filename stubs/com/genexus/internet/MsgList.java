@@ -12,6 +12,11 @@ public class MsgList
 		messages.add(message);
 	}
 
+	public int getItemCount()
+	{
+		return messages.size();
+	}
+
 	public void removeAllItems()
 	{
 		messages.clear();

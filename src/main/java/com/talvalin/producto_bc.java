@@ -1,23 +1,21 @@
 package com.talvalin;
 
-import com.genexus.GXProcedure;
+import com.genexus.GXSilentTrn;
 import com.genexus.GXutil;
-import com.genexus.IGxSilentTrn;
 import com.genexus.ModelContext;
 import com.genexus.db.DataStoreProvider;
-import com.genexus.internet.MsgList;
 
 /**
  * The Producto business component. It loads, saves and deletes the record of its SdtProducto,
  * with the supplier name inferred from ProveedorId. Every action clears the messages first, and
  * Success() tells whether the last one went through; a refused action writes nothing.
  */
-public final class producto_bc extends GXProcedure implements IGxSilentTrn
+public final class producto_bc extends GXSilentTrn
 {
    public producto_bc( int remoteHandle ,
                        ModelContext context )
    {
-      super( remoteHandle, context, "");
+      super( remoteHandle, context);
    }
 
    /**
@@ -117,16 +115,6 @@ public final class producto_bc extends GXProcedure implements IGxSilentTrn
       }
    }
 
-   public boolean Success( )
-   {
-      return ( AnyError == 0 ) ;
-   }
-
-   public MsgList GetMessages( )
-   {
-      return messages ;
-   }
-
    /**
     * Starts a new record: the fields and their _Z copies as a new object has them, in mode INS.
     */
@@ -134,19 +122,6 @@ public final class producto_bc extends GXProcedure implements IGxSilentTrn
    {
       BeforeAction();
       ClearSdt();
-   }
-
-   private void BeforeAction( )
-   {
-      messages.removeAllItems();
-      AnyError = (short)(0) ;
-   }
-
-   private void AddError( String key ,
-                          Object[] args )
-   {
-      messages.addItem(localUtil.getMessages().getMessage(key, args));
-      AnyError = (short)(1) ;
    }
 
    /**
@@ -235,7 +210,6 @@ public final class producto_bc extends GXProcedure implements IGxSilentTrn
     */
    public void initialize( )
    {
-      messages = new MsgList();
       A5ProductoNombre = "" ;
       A6ProductoMedida = "" ;
       A7ProveedorNombre = "" ;
@@ -262,7 +236,6 @@ public final class producto_bc extends GXProcedure implements IGxSilentTrn
       );
    }
 
-   private short AnyError ;
    private short A1ProductoId ;
    private short A2ProveedorId ;
    private short[] BC00012_A1ProductoId ;
@@ -278,6 +251,5 @@ public final class producto_bc extends GXProcedure implements IGxSilentTrn
    private String[] BC00012_A7ProveedorNombre ;
    private String[] BC00013_A7ProveedorNombre ;
    private SdtProducto bcProducto ;
-   private MsgList messages ;
    private DataStoreProvider pr_default ;
 }

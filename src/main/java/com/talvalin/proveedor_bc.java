@@ -1,11 +1,9 @@
 package com.talvalin;
 
-import com.genexus.GXProcedure;
+import com.genexus.GXSilentTrn;
 import com.genexus.GXutil;
-import com.genexus.IGxSilentTrn;
 import com.genexus.ModelContext;
 import com.genexus.db.DataStoreProvider;
-import com.genexus.internet.MsgList;
 
 /**
  * The Proveedor business component. It loads, saves and deletes the record of its SdtProveedor;
@@ -13,12 +11,12 @@ import com.genexus.internet.MsgList;
  * clears the messages first, and Success() tells whether the last one went through; a refused
  * action writes nothing.
  */
-public final class proveedor_bc extends GXProcedure implements IGxSilentTrn
+public final class proveedor_bc extends GXSilentTrn
 {
    public proveedor_bc( int remoteHandle ,
                         ModelContext context )
    {
-      super( remoteHandle, context, "");
+      super( remoteHandle, context);
    }
 
    /**
@@ -134,16 +132,6 @@ public final class proveedor_bc extends GXProcedure implements IGxSilentTrn
       bcProveedor.gxTv_SdtProveedor_Mode = "INS" ;
    }
 
-   public boolean Success( )
-   {
-      return ( AnyError == 0 ) ;
-   }
-
-   public MsgList GetMessages( )
-   {
-      return messages ;
-   }
-
    /**
     * Starts a new record: the fields, flags and _Z copies as a new object has them, in mode INS.
     */
@@ -151,19 +139,6 @@ public final class proveedor_bc extends GXProcedure implements IGxSilentTrn
    {
       BeforeAction();
       ClearSdt();
-   }
-
-   private void BeforeAction( )
-   {
-      messages.removeAllItems();
-      AnyError = (short)(0) ;
-   }
-
-   private void AddError( String key ,
-                          Object[] args )
-   {
-      messages.addItem(localUtil.getMessages().getMessage(key, args));
-      AnyError = (short)(1) ;
    }
 
    /**
@@ -222,7 +197,6 @@ public final class proveedor_bc extends GXProcedure implements IGxSilentTrn
     */
    public void initialize( )
    {
-      messages = new MsgList();
       A7ProveedorNombre = "" ;
       A8ProveedorDireccion = "" ;
       A9ProveedorTelefono = "" ;
@@ -249,7 +223,6 @@ public final class proveedor_bc extends GXProcedure implements IGxSilentTrn
       );
    }
 
-   private short AnyError ;
    private short A2ProveedorId ;
    private short[] BC00022_A2ProveedorId ;
    private short[] BC00024_A2ProveedorId ;
@@ -269,6 +242,5 @@ public final class proveedor_bc extends GXProcedure implements IGxSilentTrn
    private String[] BC00022_A9ProveedorTelefono ;
    private String[] BC00022_A10ProveedorEmail ;
    private SdtProveedor bcProveedor ;
-   private MsgList messages ;
    private DataStoreProvider pr_default ;
 }

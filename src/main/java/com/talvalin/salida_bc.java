@@ -1,11 +1,9 @@
 package com.talvalin;
 
-import com.genexus.GXProcedure;
+import com.genexus.GXSilentTrn;
 import com.genexus.GXutil;
-import com.genexus.IGxSilentTrn;
 import com.genexus.ModelContext;
 import com.genexus.db.DataStoreProvider;
-import com.genexus.internet.MsgList;
 
 import java.util.Date;
 
@@ -14,12 +12,12 @@ import java.util.Date;
  * the product and supplier names inferred from ProductoId. Every action clears the messages
  * first, and Success() tells whether the last one went through; a refused action writes nothing.
  */
-public final class salida_bc extends GXProcedure implements IGxSilentTrn
+public final class salida_bc extends GXSilentTrn
 {
    public salida_bc( int remoteHandle ,
                      ModelContext context )
    {
-      super( remoteHandle, context, "");
+      super( remoteHandle, context);
    }
 
    /**
@@ -117,16 +115,6 @@ public final class salida_bc extends GXProcedure implements IGxSilentTrn
       }
    }
 
-   public boolean Success( )
-   {
-      return ( AnyError == 0 ) ;
-   }
-
-   public MsgList GetMessages( )
-   {
-      return messages ;
-   }
-
    /**
     * Starts a new record: the fields and their _Z copies as a new object has them, in mode INS.
     */
@@ -134,19 +122,6 @@ public final class salida_bc extends GXProcedure implements IGxSilentTrn
    {
       BeforeAction();
       ClearSdt();
-   }
-
-   private void BeforeAction( )
-   {
-      messages.removeAllItems();
-      AnyError = (short)(0) ;
-   }
-
-   private void AddError( String key ,
-                          Object[] args )
-   {
-      messages.addItem(localUtil.getMessages().getMessage(key, args));
-      AnyError = (short)(1) ;
    }
 
    /**
@@ -227,7 +202,6 @@ public final class salida_bc extends GXProcedure implements IGxSilentTrn
     */
    public void initialize( )
    {
-      messages = new MsgList();
       A13SalidaFecha = GXutil.nullDate() ;
       A5ProductoNombre = "" ;
       A7ProveedorNombre = "" ;
@@ -265,7 +239,6 @@ public final class salida_bc extends GXProcedure implements IGxSilentTrn
       );
    }
 
-   private short AnyError ;
    private short A1ProductoId ;
    private short A2ProveedorId ;
    private short A4SalidaId ;
@@ -286,6 +259,5 @@ public final class salida_bc extends GXProcedure implements IGxSilentTrn
    private Date A13SalidaFecha ;
    private Date[] BC00045_A13SalidaFecha ;
    private SdtSalida bcSalida ;
-   private MsgList messages ;
    private DataStoreProvider pr_default ;
 }

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
 import java.util.Map;
 
 /** The business components through the app's provider after the start. */
@@ -54,7 +55,8 @@ public class BusinessComponentsTest
 
 	private static Map<String, String> load(String path)
 	{
-		return rows(path).isEmpty() ? null : rows(path).get(0);
+		List<Map<String, String>> rows = rows(path);
+		return rows.isEmpty() ? null : rows.get(0);
 	}
 
 	/** The message of the refusal, or a failure when the action was not refused. */
