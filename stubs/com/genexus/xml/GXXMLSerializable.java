@@ -15,9 +15,11 @@ public abstract class GXXMLSerializable implements Cloneable, java.io.Serializab
 	protected int remoteHandle;
 	private LinkedHashMap<String, Object> jsonObject = new LinkedHashMap<String, Object>();
 
+	/** The object's own initialize() runs here, once the context is set. */
 	public GXXMLSerializable(ModelContext context, String type)
 	{
 		this.context = context;
+		initialize();
 	}
 
 	public GXXMLSerializable(int remoteHandle, ModelContext context, String type)

@@ -113,5 +113,9 @@ public class XmlTest
 	{
 		assertEquals("{\"EntradaId\":5,\"EntradaFecha\":\"2026-03-05\",\"ProductoId\":2,\"ProductoNombre\":\"Tuerca\",\"ProveedorNombre\":\"\",\"EntradaCantidad\":7}", entrada().toJSonString(false));
 		assertTrue(entrada().toJSonString(true).contains(",\"Mode\":\"UPD\",\"Initialized\":0,\"EntradaId_Z\":5,"));
+
+		SdtGx0010sd_Level_Detail_Grid1Sdt_Item item = new SdtGx0010sd_Level_Detail_Grid1Sdt_Item();
+		item.setgxTv_SdtGx0010sd_Level_Detail_Grid1Sdt_Item_Productonombre("Martillo");
+		assertEquals("{\"ProductoId\":0,\"ProductoNombre\":\"Martillo\",\"ProveedorNombre\":\"\",\"ProveedorId\":0}", item.toJSonString(false));
 	}
 }
