@@ -39,9 +39,9 @@ public final  class Reorganization extends GXReorganization
 
    public String getPackageDir( )
    {
-      // Uses backslash separators. The literal is the path com\manastock\ with a trailing
+      // Uses backslash separators. The literal is the path com\talvalin\ with a trailing
       // separator.
-      return "com\\manastock\\";
+      return "com\\talvalin\\";
    }
 
 

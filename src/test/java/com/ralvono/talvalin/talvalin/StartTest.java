@@ -38,6 +38,7 @@ public class StartTest
 		assertEquals(Arrays.asList(), AppStart.schema());
 		Reorganization.main(new String[0]);
 		assertEquals(Arrays.asList("Entrada", "IENTRADA2", "IPRODUCTO1", "ISALIDA1", "Producto", "Proveedor", "Salida"), AppStart.schema());
+		assertEquals(Reorganization.class.getPackage().getName().replace('.', '\\') + "\\", new Reorganization().getPackageDir());
 	}
 
 	@Test
