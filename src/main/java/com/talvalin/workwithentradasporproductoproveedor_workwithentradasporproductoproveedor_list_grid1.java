@@ -114,16 +114,16 @@ public final  class workwithentradasporproductoproveedor_workwithentradasporprod
 		/* A count of zero reads every row */
 		while ( (pr_default.getStatus(0) != 101) && (((pagingTo==pagingFrom) || ((pagingTo!=pagingFrom) && (pagingIdx<pagingTo)))) )
 		{
-			A50ProveedorId = rowProveedorId[0] ;
-			A910EntradaFecha = rowEntradaFecha[0] ;
-			A912EntradaId = rowEntradaId[0] ;
-			A16ProductoNombre = rowProductoNombre[0] ;
-			A914EntradaCantidad = rowEntradaCantidad[0] ;
-			A15ProductoId = rowProductoId[0] ;
-			A52ProveedorNombre = rowProveedorNombre[0] ;
-			A50ProveedorId = rowProveedorId[0] ;
-			A16ProductoNombre = rowProductoNombre[0] ;
-			A52ProveedorNombre = rowProveedorNombre[0] ;
+			A2ProveedorId = rowProveedorId[0] ;
+			A11EntradaFecha = rowEntradaFecha[0] ;
+			A3EntradaId = rowEntradaId[0] ;
+			A5ProductoNombre = rowProductoNombre[0] ;
+			A12EntradaCantidad = rowEntradaCantidad[0] ;
+			A1ProductoId = rowProductoId[0] ;
+			A7ProveedorNombre = rowProveedorNombre[0] ;
+			A2ProveedorId = rowProveedorId[0] ;
+			A5ProductoNombre = rowProductoNombre[0] ;
+			A7ProveedorNombre = rowProveedorNombre[0] ;
 			pagingIdx = (int)(pagingIdx + 1) ;
 			// Rows up to pagingFrom are still fetched and counted but not added, so skipping
 			// happens here rather than in the query.
@@ -131,11 +131,11 @@ public final  class workwithentradasporproductoproveedor_workwithentradasporprod
 			{
 				item = new SdtWorkWithEntradasPorProductoProveedor_WorkWithEntradasPorProductoProveedor_List_Grid1Sdt_Item(remoteHandle, context);
 				rootCol.add(item, 0);
-				item.setgxTv_SdtWorkWithEntradasPorProductoProveedor_WorkWithEntradasPorProductoProveedor_List_Grid1Sdt_Item_Entradaid( A912EntradaId );
-				item.setgxTv_SdtWorkWithEntradasPorProductoProveedor_WorkWithEntradasPorProductoProveedor_List_Grid1Sdt_Item_Productonombre( A16ProductoNombre );
-				item.setgxTv_SdtWorkWithEntradasPorProductoProveedor_WorkWithEntradasPorProductoProveedor_List_Grid1Sdt_Item_Proveedornombre( A52ProveedorNombre );
-				item.setgxTv_SdtWorkWithEntradasPorProductoProveedor_WorkWithEntradasPorProductoProveedor_List_Grid1Sdt_Item_Entradacantidad( A914EntradaCantidad );
-				item.setgxTv_SdtWorkWithEntradasPorProductoProveedor_WorkWithEntradasPorProductoProveedor_List_Grid1Sdt_Item_Productoid( A15ProductoId );
+				item.setgxTv_SdtWorkWithEntradasPorProductoProveedor_WorkWithEntradasPorProductoProveedor_List_Grid1Sdt_Item_Entradaid( A3EntradaId );
+				item.setgxTv_SdtWorkWithEntradasPorProductoProveedor_WorkWithEntradasPorProductoProveedor_List_Grid1Sdt_Item_Productonombre( A5ProductoNombre );
+				item.setgxTv_SdtWorkWithEntradasPorProductoProveedor_WorkWithEntradasPorProductoProveedor_List_Grid1Sdt_Item_Proveedornombre( A7ProveedorNombre );
+				item.setgxTv_SdtWorkWithEntradasPorProductoProveedor_WorkWithEntradasPorProductoProveedor_List_Grid1Sdt_Item_Entradacantidad( A12EntradaCantidad );
+				item.setgxTv_SdtWorkWithEntradasPorProductoProveedor_WorkWithEntradasPorProductoProveedor_List_Grid1Sdt_Item_Productoid( A1ProductoId );
 			}
 			// The cursor advances only after the row is handled, so the loop condition then tests
 			// the status of the next row.
@@ -172,9 +172,9 @@ public final  class workwithentradasporproductoproveedor_workwithentradasporprod
 		rowEntradaCantidad = new int[1] ;
 		rowProductoId = new short[1] ;
 		rowProveedorNombre = new String[] {""} ;
-		A910EntradaFecha = GXutil.nullDate() ;
-		A16ProductoNombre = "" ;
-		A52ProveedorNombre = "" ;
+		A11EntradaFecha = GXutil.nullDate() ;
+		A5ProductoNombre = "" ;
+		A7ProveedorNombre = "" ;
 		item = new SdtWorkWithEntradasPorProductoProveedor_WorkWithEntradasPorProductoProveedor_List_Grid1Sdt_Item(remoteHandle, context);
 		// The buffer order must match getResults in the __default helper, where buf[i] receives
 		// SELECT column i+1. Reordering either side puts values in the wrong fields or fails the
@@ -189,10 +189,10 @@ public final  class workwithentradasporproductoproveedor_workwithentradasporprod
 		Gx_err = 0 ;
 	}
 
-	private short A15ProductoId ;
-	private short A50ProveedorId ;
-	private int A914EntradaCantidad ;
-	private short A912EntradaId ;
+	private short A1ProductoId ;
+	private short A2ProveedorId ;
+	private int A12EntradaCantidad ;
+	private short A3EntradaId ;
 	private short Gx_err ;
 	private short rowProveedorId[] ;
 	private short rowEntradaId[] ;
@@ -205,13 +205,13 @@ public final  class workwithentradasporproductoproveedor_workwithentradasporprod
 	private int pagingIdx ;
 	private int rowEntradaCantidad[] ;
 	private String scmdbuf ;
-	private String A16ProductoNombre ;
-	private String A52ProveedorNombre ;
+	private String A5ProductoNombre ;
+	private String A7ProveedorNombre ;
 	private String rowProductoNombre[] ;
 	private String rowProveedorNombre[] ;
 	private Date fechaDesde ;
 	private Date fechaHasta ;
-	private Date A910EntradaFecha ;
+	private Date A11EntradaFecha ;
 	private Date rowEntradaFecha[] ;
 	private GXBaseCollection<SdtWorkWithEntradasPorProductoProveedor_WorkWithEntradasPorProductoProveedor_List_Grid1Sdt_Item> aP5[] ;
 	private IDataStoreProvider pr_default ;
