@@ -48,23 +48,23 @@ public final  class SdtAyuda_Level_DetailSdt extends GXXMLSerializable implement
    public short readxml( XMLReader oReader ,
                          String sName )
    {
-      short OldFormat34 ;
+      short GXSoapError ;
       sTagName = oReader.getName() ;
       if ( oReader.getIsSimple() == 0 )
       {
-         OldFormat34 = oReader.read() ;
+         GXSoapError = oReader.read() ;
          nOutParmCount = (short)(0) ;
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( OldFormat34 > 0 ) )
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
          {
             readOk = (short)(0) ;
             if ( GXutil.strcmp2( oReader.getLocalName(), "Ayuda") )
             {
                gxTv_SdtAyuda_Level_DetailSdt_Ayuda = oReader.getValue() ;
-               if ( OldFormat34 > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               OldFormat34 = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             nOutParmCount = (short)(nOutParmCount+1) ;
             if ( readOk == 0 )
@@ -73,10 +73,10 @@ public final  class SdtAyuda_Level_DetailSdt extends GXXMLSerializable implement
                context.globals.sSOAPErrMsg += "Message: " + oReader.readRawXML() ;
                // If the third child is unknown, nOutParmCount is 3, so this returns -3 and ends
                // the loop. The error text is appended to sSOAPErrMsg rather than replacing it.
-               OldFormat34 = (short)(nOutParmCount*-1) ;
+               GXSoapError = (short)(nOutParmCount*-1) ;
             }
          }
-         return OldFormat34 ;
+         return GXSoapError ;
 
       }
       return 1 ;

@@ -54,54 +54,54 @@ public final  class SdtGx0010sd_Level_Detail_Grid1Sdt_Item extends GXXMLSerializ
    public short readxml( XMLReader oReader ,
                          String sName )
    {
-      short OldFormat37 ;
+      short GXSoapError ;
       sTagName = oReader.getName() ;
       if ( oReader.getIsSimple() == 0 )
       {
-         OldFormat37 = oReader.read() ;
+         GXSoapError = oReader.read() ;
          nOutParmCount = (short)(0) ;
          // In one pass, each child name is tested in order, and the reader advances after every
          // match. Children written in this same order can therefore be consumed in a single pass.
          // An unmatched name after a match is left for the next pass.
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( OldFormat37 > 0 ) )
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
          {
             readOk = (short)(0) ;
             if ( GXutil.strcmp2( oReader.getLocalName(), "ProductoId") )
             {
                // lval result is cast to short, so out-of-range numbers wrap rather than fail.
                gxTv_SdtGx0010sd_Level_Detail_Grid1Sdt_Item_Productoid = (short)(GXutil.lval( oReader.getValue())) ;
-               if ( OldFormat37 > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               OldFormat37 = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "ProductoNombre") )
             {
                gxTv_SdtGx0010sd_Level_Detail_Grid1Sdt_Item_Productonombre = oReader.getValue() ;
-               if ( OldFormat37 > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               OldFormat37 = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "ProveedorNombre") )
             {
                gxTv_SdtGx0010sd_Level_Detail_Grid1Sdt_Item_Proveedornombre = oReader.getValue() ;
-               if ( OldFormat37 > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               OldFormat37 = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "ProveedorId") )
             {
                gxTv_SdtGx0010sd_Level_Detail_Grid1Sdt_Item_Proveedorid = (short)(GXutil.lval( oReader.getValue())) ;
-               if ( OldFormat37 > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = (short)(1) ;
                }
-               OldFormat37 = oReader.read() ;
+               GXSoapError = oReader.read() ;
             }
             nOutParmCount = (short)(nOutParmCount+1) ;
             if ( readOk == 0 )
@@ -110,10 +110,10 @@ public final  class SdtGx0010sd_Level_Detail_Grid1Sdt_Item extends GXXMLSerializ
                context.globals.sSOAPErrMsg += "Message: " + oReader.readRawXML() ;
                // The count covers loop passes, not individual children. Several children matched
                // in one pass add only 1.
-               OldFormat37 = (short)(nOutParmCount*-1) ;
+               GXSoapError = (short)(nOutParmCount*-1) ;
             }
          }
-         return OldFormat37 ;
+         return GXSoapError ;
 
       }
       return 1 ;

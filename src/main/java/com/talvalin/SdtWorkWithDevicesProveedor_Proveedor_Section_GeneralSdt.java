@@ -54,12 +54,12 @@ public final  class SdtWorkWithDevicesProveedor_Proveedor_Section_GeneralSdt ext
    public short readxml( XMLReader oReader ,
                          String sName)
    {
-      short oARG0Read;
+      short GXSoapError;
       // Holds the container's own name so the loop can tell when its closing tag is reached.
       sTagName = oReader.getName();
       if ( oReader.getIsSimple() == 0 )
       {
-         oARG0Read = oReader.read();
+         GXSoapError = oReader.read();
          // Counts passes through the loop. On failure its negated value becomes the result, so the
          // caller gets the position of the offending pass, e.g. -3 when the third pass matched
          // nothing.
@@ -67,7 +67,7 @@ public final  class SdtWorkWithDevicesProveedor_Proveedor_Section_GeneralSdt ext
          // Loop until the closing tag of the element named in sTagName is reached, or a read
          // fails. The nodeType 1 check keeps a start tag that shares the container's name from
          // ending the loop early.
-         while ( (( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 )) && (0 < oARG0Read) )
+         while ( (( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 )) && (0 < GXSoapError) )
          {
             readOk = 0 ;
             // These are separate ifs, not else-ifs. After one child is read, the next block tests
@@ -76,47 +76,47 @@ public final  class SdtWorkWithDevicesProveedor_Proveedor_Section_GeneralSdt ext
             if ( GXutil.strcmp2( oReader.getLocalName(), "ProveedorId") )
             {
                gxTv_SdtWorkWithDevicesProveedor_Proveedor_Section_GeneralSdt_Proveedorid = (short)(GXutil.lval( oReader.getValue()));
-               if ( oARG0Read > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = 1 ;
                }
-               oARG0Read = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "ProveedorNombre") )
             {
                gxTv_SdtWorkWithDevicesProveedor_Proveedor_Section_GeneralSdt_Proveedornombre = oReader.getValue() ;
-               if ( oARG0Read > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = 1 ;
                }
-               oARG0Read = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "ProveedorDireccion") )
             {
                gxTv_SdtWorkWithDevicesProveedor_Proveedor_Section_GeneralSdt_Proveedordireccion = oReader.getValue() ;
-               if ( oARG0Read > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = 1 ;
                }
-               oARG0Read = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "ProveedorTelefono") )
             {
                gxTv_SdtWorkWithDevicesProveedor_Proveedor_Section_GeneralSdt_Proveedortelefono = oReader.getValue() ;
-               if ( oARG0Read > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = 1 ;
                }
-               oARG0Read = oReader.read();
+               GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2( oReader.getLocalName(), "ProveedorEmail") )
             {
                gxTv_SdtWorkWithDevicesProveedor_Proveedor_Section_GeneralSdt_Proveedoremail = oReader.getValue() ;
-               if ( oARG0Read > 0 )
+               if ( GXSoapError > 0 )
                {
                   readOk = 1 ;
                }
-               oARG0Read = oReader.read();
+               GXSoapError = oReader.read();
             }
             nOutParmCount = (short)(nOutParmCount + 1);
             // No known child matched in this pass. Append the tag and the raw XML to the global
@@ -125,10 +125,10 @@ public final  class SdtWorkWithDevicesProveedor_Proveedor_Section_GeneralSdt ext
             {
                context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg + "Error reading " + sTagName + GXutil.newLine( );
                context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg + "Message: " + oReader.readRawXML() ;
-               oARG0Read = (short)(nOutParmCount*-1);
+               GXSoapError = (short)(nOutParmCount*-1);
             }
          }
-         return oARG0Read ;
+         return GXSoapError ;
       }
       // A simple element has no children, so every field keeps its prior value and the read counts
       // as success.

@@ -69,16 +69,16 @@ public final  class SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorPro
 	 * failure.
 	 */
 	public short readxml( XMLReader oReader ,
-			java.lang.String GXSoapError )
+			java.lang.String sName )
 	{
 		sTagName = oReader.getName() ;
 		if ( oReader.getIsSimple() == 0 )
 		{
-			short GXSoapErr = oReader.read() ;
+			short GXSoapError = oReader.read() ;
 			nOutParmCount = (short)(0) ;
 			// Loops until the matching end tag of sTagName, or until a read() status drops to zero
 			// or below. A start node (type 1) with the same name does not end the loop.
-			while ( ( (GXutil.strcmp(oReader.getName(), sTagName) != 0) || ((oReader.getNodeType() == 1)) ) && ( GXSoapErr > 0 ) )
+			while ( ( (GXutil.strcmp(oReader.getName(), sTagName) != 0) || ((oReader.getNodeType() == 1)) ) && ( GXSoapError > 0 ) )
 			{
 				readOk = (short)(0) ;
 				// These checks run in order within one pass. After a match, read() moves the
@@ -89,47 +89,47 @@ public final  class SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorPro
 					// The narrowing cast wraps values outside the short range, so 40000 is stored
 					// as -25536. The same applies to ProductoId.
 					gxTv_SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorProductoProveedor_List_Grid1Sdt_Item_Salidaid = (short) (int) GXutil.lval( oReader.getValue()) ;
-					if ( GXSoapErr > 0 )
+					if ( GXSoapError > 0 )
 					{
 						readOk = (short)(1) ;
 					}
-					GXSoapErr = (short)(oReader.read()) ;
+					GXSoapError = (short)(oReader.read()) ;
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "ProductoNombre") )
 				{
 					gxTv_SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorProductoProveedor_List_Grid1Sdt_Item_Productonombre = oReader.getValue() ;
-					if ( GXSoapErr > 0 )
+					if ( GXSoapError > 0 )
 					{
 						readOk = (short)(1) ;
 					}
-					GXSoapErr = (short)(oReader.read()) ;
+					GXSoapError = (short)(oReader.read()) ;
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "ProveedorNombre") )
 				{
 					gxTv_SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorProductoProveedor_List_Grid1Sdt_Item_Proveedornombre = oReader.getValue() ;
-					if ( GXSoapErr > 0 )
+					if ( GXSoapError > 0 )
 					{
 						readOk = (short)(1) ;
 					}
-					GXSoapErr = (short)(oReader.read()) ;
+					GXSoapError = (short)(oReader.read()) ;
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "SalidaCantidad") )
 				{
 					gxTv_SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorProductoProveedor_List_Grid1Sdt_Item_Salidacantidad = (int) GXutil.lval( oReader.getValue()) ;
-					if ( GXSoapErr > 0 )
+					if ( GXSoapError > 0 )
 					{
 						readOk = (short)(1) ;
 					}
-					GXSoapErr = (short)(oReader.read()) ;
+					GXSoapError = (short)(oReader.read()) ;
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "ProductoId") )
 				{
 					gxTv_SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorProductoProveedor_List_Grid1Sdt_Item_Productoid = (short) (int) GXutil.lval( oReader.getValue()) ;
-					if ( GXSoapErr > 0 )
+					if ( GXSoapError > 0 )
 					{
 						readOk = (short)(1) ;
 					}
-					GXSoapErr = (short)(oReader.read()) ;
+					GXSoapError = (short)(oReader.read()) ;
 				}
 				// Counts passes of the loop, not fields. If the third pass matches nothing, the
 				// method returns -3.
@@ -141,10 +141,10 @@ public final  class SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorPro
 				{
 					context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg + "Error reading " + sTagName + GXutil.newLine( ) ;
 					context.globals.sSOAPErrMsg = context.globals.sSOAPErrMsg + "Message: " + oReader.readRawXML( ) ;
-					GXSoapErr = (short)(nOutParmCount*-1) ;
+					GXSoapError = (short)(nOutParmCount*-1) ;
 				}
 			}
-			return GXSoapErr ;
+			return GXSoapError ;
 		}
 		return (short)(1) ;
 	}

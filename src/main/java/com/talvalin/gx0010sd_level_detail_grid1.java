@@ -23,22 +23,22 @@ public final  class gx0010sd_level_detail_grid1 extends GXProcedure implements I
    public boolean execute(IPropertiesObject input)
    {
       // One-element array that serves as the output parameter filled by execute.
-      GXBaseCollection[] aP0 = {new GXBaseCollection()};
+      GXBaseCollection[] aP7 = {new GXBaseCollection()};
       try {
          // Inputs arrive as strings and are parsed with GXutil.val, then cast. The casts narrow,
          // so values beyond short or int range wrap.
-         execute((short) GXutil.val(input.optStringProperty("pProductoId"),"."),input.optStringProperty("SearchText"),(short) GXutil.val(input.optStringProperty("cProductoId"),"."),(short) GXutil.val(input.optStringProperty("cProveedorId"),"."),(long) GXutil.val(input.optStringProperty("start"),"."),(long) GXutil.val(input.optStringProperty("count"),"."),(int) GXutil.val(input.optStringProperty("gxid"),"."),aP0);
-         LinkedList jsonMap = new LinkedList();
+         execute((short) GXutil.val(input.optStringProperty("pProductoId"),"."),input.optStringProperty("SearchText"),(short) GXutil.val(input.optStringProperty("cProductoId"),"."),(short) GXutil.val(input.optStringProperty("cProveedorId"),"."),(long) GXutil.val(input.optStringProperty("start"),"."),(long) GXutil.val(input.optStringProperty("count"),"."),(int) GXutil.val(input.optStringProperty("gxid"),"."),aP7);
+         LinkedList entities = new LinkedList();
          // Each result item becomes an entity, and the list is published under Gx_Output.
-         if ( aP0[0] != null )
-         for ( int idx = 0 ; idx < aP0[0].size() ; idx++ )
+         if ( aP7[0] != null )
+         for ( int idx = 0 ; idx < aP7[0].size() ; idx++ )
          {
-            SdtGx0010sd_Level_Detail_Grid1Sdt_Item obj = (SdtGx0010sd_Level_Detail_Grid1Sdt_Item) aP0[0].elementAt(idx);
+            SdtGx0010sd_Level_Detail_Grid1Sdt_Item obj = (SdtGx0010sd_Level_Detail_Grid1Sdt_Item) aP7[0].elementAt(idx);
             IEntity e = AndroidContext.ApplicationContext.createEntity("", "Gx0010sd_Level_Detail_Grid1",null);
             obj.sdttoentity(e);
-            jsonMap.add(e);
+            entities.add(e);
          }
-         input.setProperty("Gx_Output", jsonMap);
+         input.setProperty("Gx_Output", entities);
       }
       catch ( ArrayIndexOutOfBoundsException e ){}
       // Returns true even when the catch above fires, in which case Gx_Output is not set.
@@ -56,58 +56,57 @@ public final  class gx0010sd_level_detail_grid1 extends GXProcedure implements I
       super( remoteHandle , context, "");
    }
 
-   public GXBaseCollection<SdtGx0010sd_Level_Detail_Grid1Sdt_Item> executeUdp( short aP5 ,
-                                                                                String aP6 ,
-                                                                                short aP7 ,
-                                                                                short aP8 ,
-                                                                                long aP9 ,
-                                                                                long aP10 ,
-                                                                                int aP11 )
+   public GXBaseCollection<SdtGx0010sd_Level_Detail_Grid1Sdt_Item> executeUdp( short aP0 ,
+                                                                                String aP1 ,
+                                                                                short aP2 ,
+                                                                                short aP3 ,
+                                                                                long aP4 ,
+                                                                                long aP5 ,
+                                                                                int aP6 )
    {
-      this.AV5pProductoId = aP5;
-      this.AV15SearchText = aP6;
-      this.AV10cProductoId = aP7;
-      this.AV11cProveedorId = aP8;
-      this.AV13start = aP9;
-      this.AV14count = aP10;
-      this.AV12gxid = aP11;
-      // The field this.aP7 is the output holder; it differs from the short parameter of the same
-      // name. executeUdp returns the collection instead of filling a caller's array.
+      this.AV5pProductoId = aP0;
+      this.AV15SearchText = aP1;
+      this.AV10cProductoId = aP2;
+      this.AV11cProveedorId = aP3;
+      this.AV13start = aP4;
+      this.AV14count = aP5;
+      this.AV12gxid = aP6;
+      // A holder of its own: executeUdp returns the collection instead of filling a caller's array.
       this.aP7 = new GXBaseCollection[] {new GXBaseCollection<SdtGx0010sd_Level_Detail_Grid1Sdt_Item>()};
       initialize();
       privateExecute();
       return this.aP7[0] ;
    }
 
-   public void execute( short aP5 ,
-                        String aP6 ,
-                        short aP7 ,
-                        short aP8 ,
-                        long aP9 ,
-                        long aP10 ,
-                        int aP11 ,
-                        GXBaseCollection<SdtGx0010sd_Level_Detail_Grid1Sdt_Item>[] aP12 )
+   public void execute( short aP0 ,
+                        String aP1 ,
+                        short aP2 ,
+                        short aP3 ,
+                        long aP4 ,
+                        long aP5 ,
+                        int aP6 ,
+                        GXBaseCollection<SdtGx0010sd_Level_Detail_Grid1Sdt_Item>[] aP7 )
    {
-      execute_int(aP5, aP6, aP7, aP8, aP9, aP10, aP11, aP12);
+      execute_int(aP0, aP1, aP2, aP3, aP4, aP5, aP6, aP7);
    }
 
-   private void execute_int( short aP5 ,
-                             String aP6 ,
-                             short aP7 ,
-                             short aP8 ,
-                             long aP9 ,
-                             long aP10 ,
-                             int aP11 ,
-                             GXBaseCollection<SdtGx0010sd_Level_Detail_Grid1Sdt_Item>[] aP12 )
+   private void execute_int( short aP0 ,
+                             String aP1 ,
+                             short aP2 ,
+                             short aP3 ,
+                             long aP4 ,
+                             long aP5 ,
+                             int aP6 ,
+                             GXBaseCollection<SdtGx0010sd_Level_Detail_Grid1Sdt_Item>[] aP7 )
    {
-      this.AV5pProductoId = aP5;
-      this.AV15SearchText = aP6;
-      this.AV10cProductoId = aP7;
-      this.AV11cProveedorId = aP8;
-      this.AV13start = aP9;
-      this.AV14count = aP10;
-      this.AV12gxid = aP11;
-      this.aP7 = aP12;
+      this.AV5pProductoId = aP0;
+      this.AV15SearchText = aP1;
+      this.AV10cProductoId = aP2;
+      this.AV11cProveedorId = aP3;
+      this.AV13start = aP4;
+      this.AV14count = aP5;
+      this.AV12gxid = aP6;
+      this.aP7 = aP7;
       initialize();
       privateExecute();
    }

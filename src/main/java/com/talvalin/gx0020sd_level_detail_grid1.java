@@ -62,13 +62,13 @@ public final  class gx0020sd_level_detail_grid1 extends GXProcedure implements I
          LinkedList<IEntity> Gx_out = new LinkedList<IEntity>();
          if ( executeParms[0] != null )
          {
-           for (int i0 = 0; i0 < executeParms[0].size(); i0++)
+           for (int idx = 0; idx < executeParms[0].size(); idx++)
            {
-             SdtGx0020sd_Level_Detail_Grid1Sdt_Item sdtsdta = (SdtGx0020sd_Level_Detail_Grid1Sdt_Item) executeParms[0].elementAt(i0);
+             SdtGx0020sd_Level_Detail_Grid1Sdt_Item item = (SdtGx0020sd_Level_Detail_Grid1Sdt_Item) executeParms[0].elementAt(idx);
              // One entity per item, in collection order.
-             IEntity iSdtsdta = AndroidContext.ApplicationContext.createEntity("", "Gx0020sd_Level_Detail_Grid1", null);
-             sdtsdta.sdttoentity(iSdtsdta);
-             Gx_out.add(iSdtsdta);
+             IEntity itemEntity = AndroidContext.ApplicationContext.createEntity("", "Gx0020sd_Level_Detail_Grid1", null);
+             item.sdttoentity(itemEntity);
+             Gx_out.add(itemEntity);
            }
          }
          obj.setProperty("Gx_Output", Gx_out);

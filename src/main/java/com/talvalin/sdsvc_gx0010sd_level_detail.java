@@ -24,7 +24,7 @@ public final  class sdsvc_gx0010sd_level_detail extends GXProcedure
       {
          execute( );
       }
-      catch ( ArrayIndexOutOfBoundsException aiobe )
+      catch ( ArrayIndexOutOfBoundsException e )
       {
       }
       return true;

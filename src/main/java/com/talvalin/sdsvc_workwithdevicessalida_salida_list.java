@@ -25,15 +25,15 @@ public final  class sdsvc_workwithdevicessalida_salida_list extends GXProcedure
 		return true;
 	}
 
-	public sdsvc_workwithdevicessalida_salida_list( int  absoluteClass )
+	public sdsvc_workwithdevicessalida_salida_list( int  remoteHandle )
 	{
-		super( absoluteClass , new ModelContext(sdsvc_workwithdevicessalida_salida_list.class), "" );
+		super( remoteHandle , new ModelContext(sdsvc_workwithdevicessalida_salida_list.class), "" );
 	}
 
-	public sdsvc_workwithdevicessalida_salida_list( int  absoluteClass ,
+	public sdsvc_workwithdevicessalida_salida_list( int  remoteHandle ,
 						ModelContext context )
 	{
-		super( absoluteClass , context, "" );
+		super( remoteHandle , context, "" );
 	}
 
 	public void execute( )

@@ -23,15 +23,15 @@ public final  class sdsvc_workwithdevicessalida_salida_section_general extends G
 		return true;
 	}
 
-	public sdsvc_workwithdevicessalida_salida_section_general( int  absoluteClass )
+	public sdsvc_workwithdevicessalida_salida_section_general( int  remoteHandle )
 	{
-		super( absoluteClass , new ModelContext(sdsvc_workwithdevicessalida_salida_section_general.class), "" );
+		super( remoteHandle , new ModelContext(sdsvc_workwithdevicessalida_salida_section_general.class), "" );
 	}
 
-	public sdsvc_workwithdevicessalida_salida_section_general( int  absoluteClass ,
+	public sdsvc_workwithdevicessalida_salida_section_general( int  remoteHandle ,
 						ModelContext context )
 	{
-		super( absoluteClass , context, "" );
+		super( remoteHandle , context, "" );
 	}
 
 	public void execute( )

@@ -33,15 +33,15 @@ public final  class terminosycondiciones_level_detail extends GXProcedure implem
 		return true;
 	}
 
-	public terminosycondiciones_level_detail( int  absoluteClass )
+	public terminosycondiciones_level_detail( int  remoteHandle )
 	{
-		super( absoluteClass , new ModelContext(terminosycondiciones_level_detail.class), "" );
+		super( remoteHandle , new ModelContext(terminosycondiciones_level_detail.class), "" );
 	}
 
-	public terminosycondiciones_level_detail( int  absoluteClass ,
+	public terminosycondiciones_level_detail( int  remoteHandle ,
 						  ModelContext context )
 	{
-		super( absoluteClass , context, "" );
+		super( remoteHandle , context, "" );
 	}
 
 	public SdtTerminosYCondiciones_Level_DetailSdt executeUdp( int aP0 )

@@ -38,15 +38,15 @@ public final  class workwithdevicesentrada_entrada_detail extends GXProcedure im
 		return true;
 	}
 
-	public workwithdevicesentrada_entrada_detail( int  absoluteClass )
+	public workwithdevicesentrada_entrada_detail( int  remoteHandle )
 	{
-		super( absoluteClass , new ModelContext(workwithdevicesentrada_entrada_detail.class), "" );
+		super( remoteHandle , new ModelContext(workwithdevicesentrada_entrada_detail.class), "" );
 	}
 
-	public workwithdevicesentrada_entrada_detail( int  absoluteClass ,
+	public workwithdevicesentrada_entrada_detail( int  remoteHandle ,
 						      ModelContext context )
 	{
-		super( absoluteClass , context, "" );
+		super( remoteHandle , context, "" );
 	}
 
 	public SdtWorkWithDevicesEntrada_Entrada_DetailSdt executeUdp( short aP0 ,

@@ -48,17 +48,17 @@ public final class workwithdevicessalida_salida_list_grid1 extends GXProcedure i
 			int AV8gxid = (int) (GXutil.val(value, "."));
 			execute( AV5cSalidaFechaFrom, AV6cSalidaFechaTo, AV7cProductoId, AV9start, AV10count, AV8gxid, aP6);
 			// If slot 0 is null, Gx_Output is still set, to an empty list.
-			LinkedList nativeCollAP6 = new LinkedList();
+			LinkedList entities = new LinkedList();
 			if (aP6[0] != null) {
 				for(int i = 0; i < aP6[0].size(); i++) {
 					com.talvalin.SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item baseItem = aP6[0].elementAt(i);
 					IEntity itemEntity = AndroidContext.ApplicationContext.createEntity("", "WorkWithDevicesSalida_Salida_List_Grid1", null);
 					baseItem.sdttoentity(itemEntity);
-					nativeCollAP6.add(itemEntity);
+					entities.add(itemEntity);
 				}
 			}
-			propertiesObject.setProperty("Gx_Output", nativeCollAP6);
-		} catch(ArrayIndexOutOfBoundsException ai) {		}
+			propertiesObject.setProperty("Gx_Output", entities);
+		} catch(ArrayIndexOutOfBoundsException e) {		}
 		return true;
 	}
 

@@ -35,7 +35,7 @@ public final class workwithdevicessalida_salida_section_general extends GXProced
 			// If slot 0 is null, the entity is sent with none of its fields filled.
 			if (aP2[0] != null) {aP2[0].sdttoentity(itemEntity);}
 			propertiesObject.setProperty("Gx_Output", itemEntity);
-		} catch(ArrayIndexOutOfBoundsException ai) {		}
+		} catch(ArrayIndexOutOfBoundsException e) {		}
 		return true;
 	}
 

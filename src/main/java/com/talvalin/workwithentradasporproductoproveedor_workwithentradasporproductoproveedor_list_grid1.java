@@ -25,20 +25,20 @@ public final  class workwithentradasporproductoproveedor_workwithentradasporprod
 			// start and count are parsed with "." as the decimal separator and truncated to long,
 			// and they set the paging window in privateExecute.
 			clsws.execute(GXutil.charToDateREST(obj.optStringProperty("FechaDesde")), GXutil.charToDateREST(obj.optStringProperty("FechaHasta")), (long)GXutil.val(obj.optStringProperty("start"), "."), (long)GXutil.val(obj.optStringProperty("count"), "."), (int)GXutil.val(obj.optStringProperty("gxid"), "."), aP4);
-			LinkedList<IEntity> items1 = new LinkedList<IEntity>();
+			LinkedList<IEntity> entities = new LinkedList<IEntity>();
 			if(aP4[0] != null) {
 				// Each collection item becomes one entity of the ..._List_Grid1 type, kept in
 				// collection order.
-				for(int item = 0; item < aP4[0].size(); item++) {
-					SdtWorkWithEntradasPorProductoProveedor_WorkWithEntradasPorProductoProveedor_List_Grid1Sdt_Item jada = (SdtWorkWithEntradasPorProductoProveedor_WorkWithEntradasPorProductoProveedor_List_Grid1Sdt_Item) aP4[0].elementAt(item);
-					IEntity entity1 = AndroidContext.ApplicationContext.createEntity("","WorkWithEntradasPorProductoProveedor_WorkWithEntradasPorProductoProveedor_List_Grid1", null);
-					jada.sdttoentity(entity1);
-					items1.add(entity1);
+				for(int idx = 0; idx < aP4[0].size(); idx++) {
+					SdtWorkWithEntradasPorProductoProveedor_WorkWithEntradasPorProductoProveedor_List_Grid1Sdt_Item gridItem = (SdtWorkWithEntradasPorProductoProveedor_WorkWithEntradasPorProductoProveedor_List_Grid1Sdt_Item) aP4[0].elementAt(idx);
+					IEntity itemEntity = AndroidContext.ApplicationContext.createEntity("","WorkWithEntradasPorProductoProveedor_WorkWithEntradasPorProductoProveedor_List_Grid1", null);
+					gridItem.sdttoentity(itemEntity);
+					entities.add(itemEntity);
 				}
 			}
-			obj.setProperty("Gx_Output", items1);
+			obj.setProperty("Gx_Output", entities);
 		}
-		catch(ArrayIndexOutOfBoundsException aioutofex)	{
+		catch(ArrayIndexOutOfBoundsException e)	{
 		}
 		// The method reports true in every case, including after the out-of-bounds exception above
 		// has been swallowed.

@@ -21,13 +21,13 @@ public final  class workwithinventariofisico_workwithinventariofisico_list exten
 			clsws.execute(GXutil.charToDateREST(obj.optStringProperty("FechaHasta")), (int)GXutil.val(obj.optStringProperty("gxid"), "."), aP2);
 			// The entity is created and stored as Gx_Output even when aP2[0] is null, in which
 			// case it stays unfilled.
-			IEntity entity1 = AndroidContext.ApplicationContext.createEntity("","WorkWithInventarioFisico_WorkWithInventarioFisico_List", null);
+			IEntity entity = AndroidContext.ApplicationContext.createEntity("","WorkWithInventarioFisico_WorkWithInventarioFisico_List", null);
 			if(aP2[0] != null) {
-				aP2[0].sdttoentity(entity1);
+				aP2[0].sdttoentity(entity);
 			}
-			obj.setProperty("Gx_Output", entity1);
+			obj.setProperty("Gx_Output", entity);
 		}
-		catch(ArrayIndexOutOfBoundsException aioutofex)	{
+		catch(ArrayIndexOutOfBoundsException e)	{
 		}
 		return true;
 	}
