@@ -45,9 +45,7 @@ public final  class SdtEntrada extends GxSilentTrnSdt implements Cloneable, java
     */
    public Object [ ] [ ] GetBCKey( )
    {
-      Object [ ] [ ] PK;
-      PK = new Object[][]{ new Object[]{"EntradaId", short.class} };
-      return PK;
+      return new Object[][]{ new Object[]{"EntradaId", short.class} };
    }
 
    /**
@@ -96,11 +94,9 @@ public final  class SdtEntrada extends GxSilentTrnSdt implements Cloneable, java
     */
    public boolean loadbcfromkey( IEntity ent)
    {
-      boolean success = true;
       Load( (short)(GXutil.lval( ent.optStringProperty("EntradaId"))) );
       sdttoentity(ent) ;
-      success = Success() ;
-      return success;
+      return Success() ;
    }
 
    /**
@@ -109,27 +105,21 @@ public final  class SdtEntrada extends GxSilentTrnSdt implements Cloneable, java
     */
    public boolean savebcfromentity( IEntity ent)
    {
-      boolean success = true;
       entitytosdt(ent) ;
       Save();
       sdttoentity(ent) ;
-      success = Success() ;
-      return success;
+      return Success() ;
    }
 
    public boolean delete( )
    {
-      boolean success ;
       Delete();
-      success = Success() ;
-      return success;
+      return Success() ;
    }
 
    public boolean success( )
    {
-      boolean success ;
-      success = Success() ;
-      return success;
+      return Success() ;
    }
 
    public MsgList getmessages( )

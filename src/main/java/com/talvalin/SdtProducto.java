@@ -37,7 +37,7 @@ public final  class SdtProducto extends GxSilentTrnSdt implements Cloneable, Ser
  {
   // The key is a single short column, ProductoId, which matches the one value passed to LoadKey in
   // Load.
-  return (Object[][])(new Object [][] {new Object[] {"ProductoId", Short.TYPE}} );
+  return new Object [][] {new Object[] {"ProductoId", Short.TYPE}} ;
  }
 
  public void  sdttoentity( IEntity entity )

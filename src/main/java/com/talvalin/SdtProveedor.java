@@ -48,9 +48,7 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
     */
    public Object[][] GetBCKey( )
    {
-      Object[][] GXv_Key5 ;
-      GXv_Key5 = new Object[][] {{"ProveedorId", short.class}} ;
-      return GXv_Key5 ;
+      return new Object[][] {{"ProveedorId", short.class}} ;
    }
 
    /**

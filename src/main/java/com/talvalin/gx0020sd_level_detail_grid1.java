@@ -37,15 +37,15 @@ public final  class gx0020sd_level_detail_grid1 extends GXProcedure implements I
                                                                                long aP4 ,
                                                                                int aP5 )
    {
-      gx0020sd_level_detail_grid1.this.AV5pProveedorId = aP0;
-      gx0020sd_level_detail_grid1.this.AV15SearchText = aP1;
-      gx0020sd_level_detail_grid1.this.AV11cProveedorId = aP2;
-      gx0020sd_level_detail_grid1.this.AV13start = aP3;
-      gx0020sd_level_detail_grid1.this.AV14count = aP4;
-      gx0020sd_level_detail_grid1.this.AV12gxid = aP5;
+      this.AV5pProveedorId = aP0;
+      this.AV15SearchText = aP1;
+      this.AV11cProveedorId = aP2;
+      this.AV13start = aP3;
+      this.AV14count = aP4;
+      this.AV12gxid = aP5;
       // One-slot holder whose slot 0 cleanup replaces with the result collection; that replacement
       // is what this method returns.
-      gx0020sd_level_detail_grid1.this.aP6 = new GXBaseCollection[] {new GXBaseCollection<SdtGx0020sd_Level_Detail_Grid1Sdt_Item>()};
+      this.aP6 = new GXBaseCollection[] {new GXBaseCollection<SdtGx0020sd_Level_Detail_Grid1Sdt_Item>()};
       initialize();
       privateExecute();
       return aP6[0];
@@ -98,13 +98,13 @@ public final  class gx0020sd_level_detail_grid1 extends GXProcedure implements I
                              int aP5 ,
                              GXBaseCollection<com.talvalin.SdtGx0020sd_Level_Detail_Grid1Sdt_Item>[] aP6 )
    {
-      gx0020sd_level_detail_grid1.this.AV5pProveedorId = aP0;
-      gx0020sd_level_detail_grid1.this.AV15SearchText = aP1;
-      gx0020sd_level_detail_grid1.this.AV11cProveedorId = aP2;
-      gx0020sd_level_detail_grid1.this.AV13start = aP3;
-      gx0020sd_level_detail_grid1.this.AV14count = aP4;
-      gx0020sd_level_detail_grid1.this.AV12gxid = aP5;
-      gx0020sd_level_detail_grid1.this.aP6 = aP6;
+      this.AV5pProveedorId = aP0;
+      this.AV15SearchText = aP1;
+      this.AV11cProveedorId = aP2;
+      this.AV13start = aP3;
+      this.AV14count = aP4;
+      this.AV12gxid = aP5;
+      this.aP6 = aP6;
       initialize();
       privateExecute();
    }
@@ -162,7 +162,7 @@ public final  class gx0020sd_level_detail_grid1 extends GXProcedure implements I
    protected void cleanup( )
    {
       // Publishes the result into the caller's slot, which both execute and executeUdp read.
-      this.aP6[0] = gx0020sd_level_detail_grid1.this.AV16GXM2RootCol;
+      this.aP6[0] = this.AV16GXM2RootCol;
       CloseOpenCursors();
       exitApplication();
    }

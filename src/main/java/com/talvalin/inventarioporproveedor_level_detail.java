@@ -28,8 +28,8 @@ public final  class inventarioporproveedor_level_detail extends GXProcedure impl
 
    public SdtInventarioPorProveedor_Level_DetailSdt executeUdp( int aP0 )
    {
-      inventarioporproveedor_level_detail.this.AV12gxid = aP0;
-      inventarioporproveedor_level_detail.this.aP1 = new SdtInventarioPorProveedor_Level_DetailSdt[] {new SdtInventarioPorProveedor_Level_DetailSdt()};
+      this.AV12gxid = aP0;
+      this.aP1 = new SdtInventarioPorProveedor_Level_DetailSdt[] {new SdtInventarioPorProveedor_Level_DetailSdt()};
       initialize();
       privateExecute();
       return aP1[0];
@@ -64,8 +64,8 @@ public final  class inventarioporproveedor_level_detail extends GXProcedure impl
    private void execute_int( int aP0 ,
                              SdtInventarioPorProveedor_Level_DetailSdt[] aP1 )
    {
-      inventarioporproveedor_level_detail.this.AV12gxid = aP0;
-      inventarioporproveedor_level_detail.this.aP1 = aP1;
+      this.AV12gxid = aP0;
+      this.aP1 = aP1;
       initialize();
       privateExecute();
    }
@@ -110,7 +110,7 @@ public final  class inventarioporproveedor_level_detail extends GXProcedure impl
    protected void cleanup( )
    {
       // The SDT is delivered through slot 0 on both exit paths of privateExecute.
-      this.aP1[0] = inventarioporproveedor_level_detail.this.AV15GXM1InventarioPorProveedor_Level_DetailSdt;
+      this.aP1[0] = this.AV15GXM1InventarioPorProveedor_Level_DetailSdt;
       CloseOpenCursors();
       exitApplication();
    }

@@ -90,8 +90,7 @@ public final  class sdsvc_gx0010sd_level_detail extends GXProcedure
    public String entity_afterfilterproveedorid( IPropertiesObject entity )
    {
       // The parsed long is narrowed to short, so 70000 becomes 4464.
-      GxUnknownObjectCollection GXEntityResult = afterfilterproveedorid( (short)( GXutil.lval( entity.optStringProperty("ProveedorId")))) ;
-      return GXEntityResult.toJson();
+      return afterfilterproveedorid( (short)( GXutil.lval( entity.optStringProperty("ProveedorId")))).toJson();
    }
 
    protected void cleanup( )

@@ -21,31 +21,22 @@ import java.util.LinkedList;
 public final class workwithdevicessalida_salida_list_grid1 extends GXProcedure implements IGxProcedure {
 	@Override
 	public boolean execute(IPropertiesObject propertiesObject) {
-		GXutil.nullDate();
-		GXutil.nullDate();
 		// One-element array used as an out parameter: cleanup stores the result collection in slot
 		// 0.
 		GXBaseCollection<com.talvalin.SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item>[] aP6 = new GXBaseCollection[] {
 			new GXBaseCollection<com.talvalin.SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item>()
 		};
 		try {
-			String value;
-			value = propertiesObject.optStringProperty("cSalidaFechaFrom");
-			Date AV5cSalidaFechaFrom = GXutil.charToDateREST(value);
-			value = propertiesObject.optStringProperty("cSalidaFechaTo");
-			Date AV6cSalidaFechaTo = GXutil.charToDateREST(value);
-			value = propertiesObject.optStringProperty("cProductoId");
+			Date AV5cSalidaFechaFrom = GXutil.charToDateREST(propertiesObject.optStringProperty("cSalidaFechaFrom"));
+			Date AV6cSalidaFechaTo = GXutil.charToDateREST(propertiesObject.optStringProperty("cSalidaFechaTo"));
 			// Parsed as a number and then narrowed to short, so values outside the short range
 			// wrap. A zero turns the product filter off.
-			short AV7cProductoId = (short) (int) GXutil.val(value, ".");
-			value = propertiesObject.optStringProperty("start");
+			short AV7cProductoId = (short) (int) GXutil.val(propertiesObject.optStringProperty("cProductoId"), ".");
 			// start is the number of matching rows to skip. count is the page size, where zero
 			// means no limit.
-			long AV9start = (long) (GXutil.val(value, "."));
-			value = propertiesObject.optStringProperty("count");
-			long AV10count = (long) (GXutil.val(value, "."));
-			value = propertiesObject.optStringProperty("gxid");
-			int AV8gxid = (int) (GXutil.val(value, "."));
+			long AV9start = (long) (GXutil.val(propertiesObject.optStringProperty("start"), "."));
+			long AV10count = (long) (GXutil.val(propertiesObject.optStringProperty("count"), "."));
+			int AV8gxid = (int) (GXutil.val(propertiesObject.optStringProperty("gxid"), "."));
 			execute( AV5cSalidaFechaFrom, AV6cSalidaFechaTo, AV7cProductoId, AV9start, AV10count, AV8gxid, aP6);
 			// If slot 0 is null, Gx_Output is still set, to an empty list.
 			LinkedList entities = new LinkedList();

@@ -23,12 +23,9 @@ public final class workwithdevicessalida_salida_section_general extends GXProced
 			new SdtWorkWithDevicesSalida_Salida_Section_GeneralSdt()
 		};
 		try {
-			String value;
-			value = propertiesObject.optStringProperty("SalidaId");
 			// Narrowed to short, so ids outside the short range wrap.
-			short AV5SalidaId = (short) (int) GXutil.val(value, ".");
-			value = propertiesObject.optStringProperty("gxid");
-			int AV6gxid = (int) (GXutil.val(value, "."));
+			short AV5SalidaId = (short) (int) GXutil.val(propertiesObject.optStringProperty("SalidaId"), ".");
+			int AV6gxid = (int) (GXutil.val(propertiesObject.optStringProperty("gxid"), "."));
 			execute( AV5SalidaId, AV6gxid, aP2);
 			IEntity itemEntity;
 			itemEntity = AndroidContext.ApplicationContext.createEntity("", "WorkWithDevicesSalida_Salida_Section_General", null);

@@ -17,14 +17,11 @@ import java.util.LinkedList;
 public final  class workwithentradasporproductoproveedor_workwithentradasporproductoproveedor_list_grid1 extends GXProcedure implements IGxProcedure	{
 	@Override
 	public boolean execute(IPropertiesObject obj)	{
-		Date FechaDesde  = GXutil.nullDate() ;
-		Date FechaHasta  = GXutil.nullDate() ;
 		GXBaseCollection<SdtWorkWithEntradasPorProductoProveedor_WorkWithEntradasPorProductoProveedor_List_Grid1Sdt_Item>[] aP4 = new GXBaseCollection[] {new GXBaseCollection<SdtWorkWithEntradasPorProductoProveedor_WorkWithEntradasPorProductoProveedor_List_Grid1Sdt_Item>()}  ;
-		workwithentradasporproductoproveedor_workwithentradasporproductoproveedor_list_grid1 clsws = this;
 		try	{
 			// start and count are parsed with "." as the decimal separator and truncated to long,
 			// and they set the paging window in privateExecute.
-			clsws.execute(GXutil.charToDateREST(obj.optStringProperty("FechaDesde")), GXutil.charToDateREST(obj.optStringProperty("FechaHasta")), (long)GXutil.val(obj.optStringProperty("start"), "."), (long)GXutil.val(obj.optStringProperty("count"), "."), (int)GXutil.val(obj.optStringProperty("gxid"), "."), aP4);
+			execute(GXutil.charToDateREST(obj.optStringProperty("FechaDesde")), GXutil.charToDateREST(obj.optStringProperty("FechaHasta")), (long)GXutil.val(obj.optStringProperty("start"), "."), (long)GXutil.val(obj.optStringProperty("count"), "."), (int)GXutil.val(obj.optStringProperty("gxid"), "."), aP4);
 			LinkedList<IEntity> entities = new LinkedList<IEntity>();
 			if(aP4[0] != null) {
 				// Each collection item becomes one entity of the ..._List_Grid1 type, kept in

@@ -14,11 +14,9 @@ import java.util.Date;
 public final  class workwithinventariofisico_workwithinventariofisico_list extends GXProcedure implements IGxProcedure	{
 	@Override
 	public boolean execute(IPropertiesObject obj)	{
-		Date FechaHasta  = GXutil.nullDate() ;
 		SdtWorkWithInventarioFisico_WorkWithInventarioFisico_ListSdt[] aP2 = new SdtWorkWithInventarioFisico_WorkWithInventarioFisico_ListSdt[] {new SdtWorkWithInventarioFisico_WorkWithInventarioFisico_ListSdt()}  ;
-		workwithinventariofisico_workwithinventariofisico_list clsws = this;
 		try	{
-			clsws.execute(GXutil.charToDateREST(obj.optStringProperty("FechaHasta")), (int)GXutil.val(obj.optStringProperty("gxid"), "."), aP2);
+			execute(GXutil.charToDateREST(obj.optStringProperty("FechaHasta")), (int)GXutil.val(obj.optStringProperty("gxid"), "."), aP2);
 			// The entity is created and stored as Gx_Output even when aP2[0] is null, in which
 			// case it stays unfilled.
 			IEntity entity = AndroidContext.ApplicationContext.createEntity("","WorkWithInventarioFisico_WorkWithInventarioFisico_List", null);
