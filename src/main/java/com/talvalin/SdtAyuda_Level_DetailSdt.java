@@ -53,16 +53,16 @@ public final  class SdtAyuda_Level_DetailSdt extends GXXMLSerializable implement
       if ( oReader.getIsSimple() == 0 )
       {
          GXSoapError = oReader.read() ;
-         nOutParmCount = (short)(0) ;
+         nOutParmCount = 0 ;
          while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             if ( GXutil.strcmp2( oReader.getLocalName(), "Ayuda") )
             {
                gxTv_SdtAyuda_Level_DetailSdt_Ayuda = oReader.getValue() ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read() ;
             }

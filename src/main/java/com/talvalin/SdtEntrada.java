@@ -162,7 +162,7 @@ public final  class SdtEntrada extends GxSilentTrnSdt implements Cloneable, java
       if ( oReader.getIsSimple() == 0 )
       {
          short read = oReader.read();
-         nOutParmCount = (short)(0) ;
+         nOutParmCount = 0 ;
          // The loop ends at the node named like the opening tag, unless that node has type 1, or
          // when a read returns 0 or less.
          while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( read > 0 ) )
@@ -171,13 +171,13 @@ public final  class SdtEntrada extends GxSilentTrnSdt implements Cloneable, java
             // element and advances, the next branch can match the following element in the same
             // pass. Elements in the order writexml emits them are therefore taken several per
             // pass.
-            readOk = (short)(0) ;
+            readOk = 0 ;
             if ( GXutil.strcmp2( oReader.getLocalName(), "EntradaId") )
             {
                gxTv_SdtEntrada_Entradaid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( ( read > 0 )  )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read();
             }
@@ -197,7 +197,7 @@ public final  class SdtEntrada extends GxSilentTrnSdt implements Cloneable, java
                }
                if ( ( read > 0 )  )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read();
             }
@@ -206,7 +206,7 @@ public final  class SdtEntrada extends GxSilentTrnSdt implements Cloneable, java
                gxTv_SdtEntrada_Productoid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( ( read > 0 )  )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read();
             }
@@ -215,7 +215,7 @@ public final  class SdtEntrada extends GxSilentTrnSdt implements Cloneable, java
                gxTv_SdtEntrada_Productonombre = oReader.getValue() ;
                if ( ( read > 0 )  )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read();
             }
@@ -224,7 +224,7 @@ public final  class SdtEntrada extends GxSilentTrnSdt implements Cloneable, java
                gxTv_SdtEntrada_Proveedornombre = oReader.getValue() ;
                if ( ( read > 0 )  )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read();
             }
@@ -233,7 +233,7 @@ public final  class SdtEntrada extends GxSilentTrnSdt implements Cloneable, java
                gxTv_SdtEntrada_Entradacantidad = (int)(GXutil.lval( oReader.getValue())) ;
                if ( ( read > 0 )  )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read();
             }
@@ -242,7 +242,7 @@ public final  class SdtEntrada extends GxSilentTrnSdt implements Cloneable, java
                gxTv_SdtEntrada_Mode = oReader.getValue() ;
                if ( ( read > 0 )  )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read();
             }
@@ -251,7 +251,7 @@ public final  class SdtEntrada extends GxSilentTrnSdt implements Cloneable, java
                gxTv_SdtEntrada_Initialized = (short)(GXutil.lval( oReader.getValue())) ;
                if ( ( read > 0 )  )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read();
             }
@@ -260,7 +260,7 @@ public final  class SdtEntrada extends GxSilentTrnSdt implements Cloneable, java
                gxTv_SdtEntrada_Entradaid_Z = (short)(GXutil.lval( oReader.getValue())) ;
                if ( ( read > 0 )  )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read();
             }
@@ -276,7 +276,7 @@ public final  class SdtEntrada extends GxSilentTrnSdt implements Cloneable, java
                }
                if ( ( read > 0 )  )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read();
             }
@@ -285,7 +285,7 @@ public final  class SdtEntrada extends GxSilentTrnSdt implements Cloneable, java
                gxTv_SdtEntrada_Productoid_Z = (short)(GXutil.lval( oReader.getValue())) ;
                if ( ( read > 0 )  )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read();
             }
@@ -294,7 +294,7 @@ public final  class SdtEntrada extends GxSilentTrnSdt implements Cloneable, java
                gxTv_SdtEntrada_Productonombre_Z = oReader.getValue() ;
                if ( ( read > 0 )  )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read();
             }
@@ -303,7 +303,7 @@ public final  class SdtEntrada extends GxSilentTrnSdt implements Cloneable, java
                gxTv_SdtEntrada_Proveedornombre_Z = oReader.getValue() ;
                if ( ( read > 0 )  )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read();
             }
@@ -312,7 +312,7 @@ public final  class SdtEntrada extends GxSilentTrnSdt implements Cloneable, java
                gxTv_SdtEntrada_Entradacantidad_Z = (int)(GXutil.lval( oReader.getValue())) ;
                if ( ( read > 0 )  )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read();
             }
@@ -332,7 +332,7 @@ public final  class SdtEntrada extends GxSilentTrnSdt implements Cloneable, java
          }
          return read ;
       }
-      return (short)(1) ;
+      return 1 ;
    }
 
    public void writexml( XMLWriter oWriter ,
@@ -721,7 +721,7 @@ public final  class SdtEntrada extends GxSilentTrnSdt implements Cloneable, java
     */
    public void setgxTv_SdtEntrada_Initialized_SetNull( )
    {
-      gxTv_SdtEntrada_Initialized = (short)(0) ;
+      gxTv_SdtEntrada_Initialized = 0 ;
    }
 
    public boolean getgxTv_SdtEntrada_Initialized_IsNull( )
@@ -746,7 +746,7 @@ public final  class SdtEntrada extends GxSilentTrnSdt implements Cloneable, java
     */
    public void setgxTv_SdtEntrada_Entradaid_Z_SetNull( )
    {
-      gxTv_SdtEntrada_Entradaid_Z = (short)(0) ;
+      gxTv_SdtEntrada_Entradaid_Z = 0 ;
    }
 
    public boolean getgxTv_SdtEntrada_Entradaid_Z_IsNull( )
@@ -788,7 +788,7 @@ public final  class SdtEntrada extends GxSilentTrnSdt implements Cloneable, java
 
    public void setgxTv_SdtEntrada_Productoid_Z_SetNull( )
    {
-      gxTv_SdtEntrada_Productoid_Z = (short)(0) ;
+      gxTv_SdtEntrada_Productoid_Z = 0 ;
    }
 
    public boolean getgxTv_SdtEntrada_Productoid_Z_IsNull( )

@@ -59,20 +59,20 @@ public final  class SdtGx0010sd_Level_Detail_Grid1Sdt_Item extends GXXMLSerializ
       if ( oReader.getIsSimple() == 0 )
       {
          GXSoapError = oReader.read() ;
-         nOutParmCount = (short)(0) ;
+         nOutParmCount = 0 ;
          // In one pass, each child name is tested in order, and the reader advances after every
          // match. Children written in this same order can therefore be consumed in a single pass.
          // An unmatched name after a match is left for the next pass.
          while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             if ( GXutil.strcmp2( oReader.getLocalName(), "ProductoId") )
             {
                // lval result is cast to short, so out-of-range numbers wrap rather than fail.
                gxTv_SdtGx0010sd_Level_Detail_Grid1Sdt_Item_Productoid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read() ;
             }
@@ -81,7 +81,7 @@ public final  class SdtGx0010sd_Level_Detail_Grid1Sdt_Item extends GXXMLSerializ
                gxTv_SdtGx0010sd_Level_Detail_Grid1Sdt_Item_Productonombre = oReader.getValue() ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read() ;
             }
@@ -90,7 +90,7 @@ public final  class SdtGx0010sd_Level_Detail_Grid1Sdt_Item extends GXXMLSerializ
                gxTv_SdtGx0010sd_Level_Detail_Grid1Sdt_Item_Proveedornombre = oReader.getValue() ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read() ;
             }
@@ -99,7 +99,7 @@ public final  class SdtGx0010sd_Level_Detail_Grid1Sdt_Item extends GXXMLSerializ
                gxTv_SdtGx0010sd_Level_Detail_Grid1Sdt_Item_Proveedorid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read() ;
             }

@@ -52,13 +52,13 @@ public final  class SdtProducto extends GxSilentTrnSdt implements Cloneable, Ser
 
  public void  entitytosdt( IEntity entity )
  {
-  // The text is parsed with "." as the decimal separator, then cast to int and then to short.
+  // The text is parsed with "." as the decimal separator, then cast to short.
   // Anything outside the short range wraps: "40000" becomes 40000 and then -25536. A missing
   // property goes through the same parse.
-  setgxTv_SdtProducto_Productoid( (short)(int)(GXutil.val( entity.optStringProperty("ProductoId"), ".")) );
+  setgxTv_SdtProducto_Productoid( (short)(GXutil.val( entity.optStringProperty("ProductoId"), ".")) );
   setgxTv_SdtProducto_Productonombre( entity.optStringProperty("ProductoNombre") );
   setgxTv_SdtProducto_Productomedida( entity.optStringProperty("ProductoMedida") );
-  setgxTv_SdtProducto_Proveedorid( (short)(int)(GXutil.val( entity.optStringProperty("ProveedorId"), ".")) );
+  setgxTv_SdtProducto_Proveedorid( (short)(GXutil.val( entity.optStringProperty("ProveedorId"), ".")) );
   setgxTv_SdtProducto_Proveedornombre( entity.optStringProperty("ProveedorNombre") );
   return  ;
  }
@@ -137,18 +137,18 @@ public final  class SdtProducto extends GxSilentTrnSdt implements Cloneable, Ser
   if ( oReader.getIsSimple() == 0 )
   {
    short GXSoapError = oReader.read();
-   nOutParmCount = (short)(0) ;
+   nOutParmCount = 0 ;
    // The loop runs until the reader reaches the closing tag that shares the opening tag's name, or
    // until read() returns a value of zero or less.
    while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
    {
-    readOk = (short)(0) ;
+    readOk = 0 ;
     if ( GXutil.strcmp2( oReader.getLocalName() , "ProductoId") )
     {
      gxTv_SdtProducto_Productoid = (short)(GXutil.lval( oReader.getValue())) ;
      if ( GXSoapError > 0 )
      {
-      readOk = (short)(1) ;
+      readOk = 1 ;
      }
      GXSoapError = oReader.read();
     }
@@ -157,7 +157,7 @@ public final  class SdtProducto extends GxSilentTrnSdt implements Cloneable, Ser
      gxTv_SdtProducto_Productonombre = oReader.getValue() ;
      if ( GXSoapError > 0 )
      {
-      readOk = (short)(1) ;
+      readOk = 1 ;
      }
      GXSoapError = oReader.read();
     }
@@ -166,7 +166,7 @@ public final  class SdtProducto extends GxSilentTrnSdt implements Cloneable, Ser
      gxTv_SdtProducto_Productomedida = oReader.getValue() ;
      if ( GXSoapError > 0 )
      {
-      readOk = (short)(1) ;
+      readOk = 1 ;
      }
      GXSoapError = oReader.read();
     }
@@ -175,7 +175,7 @@ public final  class SdtProducto extends GxSilentTrnSdt implements Cloneable, Ser
      gxTv_SdtProducto_Proveedorid = (short)(GXutil.lval( oReader.getValue())) ;
      if ( GXSoapError > 0 )
      {
-      readOk = (short)(1) ;
+      readOk = 1 ;
      }
      GXSoapError = oReader.read();
     }
@@ -184,7 +184,7 @@ public final  class SdtProducto extends GxSilentTrnSdt implements Cloneable, Ser
      gxTv_SdtProducto_Proveedornombre = oReader.getValue() ;
      if ( GXSoapError > 0 )
      {
-      readOk = (short)(1) ;
+      readOk = 1 ;
      }
      GXSoapError = oReader.read();
     }
@@ -193,7 +193,7 @@ public final  class SdtProducto extends GxSilentTrnSdt implements Cloneable, Ser
      gxTv_SdtProducto_Mode = oReader.getValue() ;
      if ( GXSoapError > 0 )
      {
-      readOk = (short)(1) ;
+      readOk = 1 ;
      }
      GXSoapError = oReader.read();
     }
@@ -202,7 +202,7 @@ public final  class SdtProducto extends GxSilentTrnSdt implements Cloneable, Ser
      gxTv_SdtProducto_Initialized = (short)(GXutil.lval( oReader.getValue())) ;
      if ( GXSoapError > 0 )
      {
-      readOk = (short)(1) ;
+      readOk = 1 ;
      }
      GXSoapError = oReader.read();
     }
@@ -211,7 +211,7 @@ public final  class SdtProducto extends GxSilentTrnSdt implements Cloneable, Ser
      gxTv_SdtProducto_Productoid_Z = (short)(GXutil.lval( oReader.getValue())) ;
      if ( GXSoapError > 0 )
      {
-      readOk = (short)(1) ;
+      readOk = 1 ;
      }
      GXSoapError = oReader.read();
     }
@@ -220,7 +220,7 @@ public final  class SdtProducto extends GxSilentTrnSdt implements Cloneable, Ser
      gxTv_SdtProducto_Productonombre_Z = oReader.getValue() ;
      if ( GXSoapError > 0 )
      {
-      readOk = (short)(1) ;
+      readOk = 1 ;
      }
      GXSoapError = oReader.read();
     }
@@ -229,7 +229,7 @@ public final  class SdtProducto extends GxSilentTrnSdt implements Cloneable, Ser
      gxTv_SdtProducto_Productomedida_Z = oReader.getValue() ;
      if ( GXSoapError > 0 )
      {
-      readOk = (short)(1) ;
+      readOk = 1 ;
      }
      GXSoapError = oReader.read();
     }
@@ -238,7 +238,7 @@ public final  class SdtProducto extends GxSilentTrnSdt implements Cloneable, Ser
      gxTv_SdtProducto_Proveedorid_Z = (short)(GXutil.lval( oReader.getValue())) ;
      if ( GXSoapError > 0 )
      {
-      readOk = (short)(1) ;
+      readOk = 1 ;
      }
      GXSoapError = oReader.read();
     }
@@ -247,7 +247,7 @@ public final  class SdtProducto extends GxSilentTrnSdt implements Cloneable, Ser
      gxTv_SdtProducto_Proveedornombre_Z = oReader.getValue() ;
      if ( GXSoapError > 0 )
      {
-      readOk = (short)(1) ;
+      readOk = 1 ;
      }
      GXSoapError = oReader.read();
     }
@@ -528,7 +528,7 @@ public final  class SdtProducto extends GxSilentTrnSdt implements Cloneable, Ser
 
  public void setgxTv_SdtProducto_Initialized_SetNull( )
  {
-  gxTv_SdtProducto_Initialized = (short)(0) ;
+  gxTv_SdtProducto_Initialized = 0 ;
  }
 
  public boolean getgxTv_SdtProducto_Initialized_IsNull( )
@@ -552,7 +552,7 @@ public final  class SdtProducto extends GxSilentTrnSdt implements Cloneable, Ser
   */
  public void setgxTv_SdtProducto_Productoid_Z_SetNull( )
  {
-  gxTv_SdtProducto_Productoid_Z = (short)(0) ;
+  gxTv_SdtProducto_Productoid_Z = 0 ;
  }
 
  public boolean getgxTv_SdtProducto_Productoid_Z_IsNull( )
@@ -615,7 +615,7 @@ public final  class SdtProducto extends GxSilentTrnSdt implements Cloneable, Ser
 
  public void setgxTv_SdtProducto_Proveedorid_Z_SetNull( )
  {
-  gxTv_SdtProducto_Proveedorid_Z = (short)(0) ;
+  gxTv_SdtProducto_Proveedorid_Z = 0 ;
  }
 
  public boolean getgxTv_SdtProducto_Proveedorid_Z_IsNull( )

@@ -163,7 +163,7 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
          // the loop on the next test.
          while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( read > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             // These tests are not chained with else, so after one element is consumed the next
             // test sees the following element. Elements in the listed order can be taken in one
             // pass, and elements that are absent keep their previous field values.
@@ -174,7 +174,7 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
                gxTv_SdtProveedor_Proveedorid = (short)(GXutil.lval( oReader.getValue())) ;
                if ( read > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read() ;
             }
@@ -183,7 +183,7 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
                gxTv_SdtProveedor_Proveedornombre = oReader.getValue() ;
                if ( read > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read() ;
             }
@@ -192,7 +192,7 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
                gxTv_SdtProveedor_Proveedordireccion = oReader.getValue() ;
                if ( read > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read() ;
             }
@@ -201,7 +201,7 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
                gxTv_SdtProveedor_Proveedortelefono = oReader.getValue() ;
                if ( read > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read() ;
             }
@@ -210,7 +210,7 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
                gxTv_SdtProveedor_Proveedoremail = oReader.getValue() ;
                if ( read > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read() ;
             }
@@ -219,7 +219,7 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
                gxTv_SdtProveedor_Mode = oReader.getValue() ;
                if ( read > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read() ;
             }
@@ -228,7 +228,7 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
                gxTv_SdtProveedor_Initialized = (short)(GXutil.lval( oReader.getValue())) ;
                if ( read > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read() ;
             }
@@ -237,7 +237,7 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
                gxTv_SdtProveedor_Proveedorid_Z = (short)(GXutil.lval( oReader.getValue())) ;
                if ( read > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read() ;
             }
@@ -246,7 +246,7 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
                gxTv_SdtProveedor_Proveedornombre_Z = oReader.getValue() ;
                if ( read > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read() ;
             }
@@ -255,7 +255,7 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
                gxTv_SdtProveedor_Proveedordireccion_Z = oReader.getValue() ;
                if ( read > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read() ;
             }
@@ -264,7 +264,7 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
                gxTv_SdtProveedor_Proveedortelefono_Z = oReader.getValue() ;
                if ( read > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read() ;
             }
@@ -273,7 +273,7 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
                gxTv_SdtProveedor_Proveedoremail_Z = oReader.getValue() ;
                if ( read > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read() ;
             }
@@ -283,7 +283,7 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
                gxTv_SdtProveedor_Proveedordireccion_N = (byte)(GXutil.lval( oReader.getValue())) ;
                if ( read > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read() ;
             }
@@ -292,7 +292,7 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
                gxTv_SdtProveedor_Proveedortelefono_N = (byte)(GXutil.lval( oReader.getValue())) ;
                if ( read > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read() ;
             }
@@ -301,7 +301,7 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
                gxTv_SdtProveedor_Proveedoremail_N = (byte)(GXutil.lval( oReader.getValue())) ;
                if ( read > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                read = oReader.read() ;
             }
@@ -320,7 +320,7 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
          }
          return read ;
       }
-      return (short)(1) ;
+      return 1 ;
    }
 
    public void writexml( XMLWriter oWriter ,
@@ -548,14 +548,14 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
       // Assigning a value clears the null flag. setgxTv_SdtProveedor_Proveedordireccion_SetNull
       // sets it to 1 and empties the text, and the telephone and email setters follow the same
       // rule.
-      gxTv_SdtProveedor_Proveedordireccion_N = (byte)(0) ;
+      gxTv_SdtProveedor_Proveedordireccion_N = 0 ;
       SetDirty("Proveedordireccion");
       gxTv_SdtProveedor_Proveedordireccion = value ;
    }
 
    public void setgxTv_SdtProveedor_Proveedordireccion_SetNull( )
    {
-      gxTv_SdtProveedor_Proveedordireccion_N = (byte)(1) ;
+      gxTv_SdtProveedor_Proveedordireccion_N = 1 ;
       gxTv_SdtProveedor_Proveedordireccion = "" ;
       return  ;
    }
@@ -572,14 +572,14 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
 
    public void setgxTv_SdtProveedor_Proveedortelefono( String value )
    {
-      gxTv_SdtProveedor_Proveedortelefono_N = (byte)(0) ;
+      gxTv_SdtProveedor_Proveedortelefono_N = 0 ;
       SetDirty("Proveedortelefono");
       gxTv_SdtProveedor_Proveedortelefono = value ;
    }
 
    public void setgxTv_SdtProveedor_Proveedortelefono_SetNull( )
    {
-      gxTv_SdtProveedor_Proveedortelefono_N = (byte)(1) ;
+      gxTv_SdtProveedor_Proveedortelefono_N = 1 ;
       gxTv_SdtProveedor_Proveedortelefono = "" ;
       return  ;
    }
@@ -596,14 +596,14 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
 
    public void setgxTv_SdtProveedor_Proveedoremail( String value )
    {
-      gxTv_SdtProveedor_Proveedoremail_N = (byte)(0) ;
+      gxTv_SdtProveedor_Proveedoremail_N = 0 ;
       SetDirty("Proveedoremail");
       gxTv_SdtProveedor_Proveedoremail = value ;
    }
 
    public void setgxTv_SdtProveedor_Proveedoremail_SetNull( )
    {
-      gxTv_SdtProveedor_Proveedoremail_N = (byte)(1) ;
+      gxTv_SdtProveedor_Proveedoremail_N = 1 ;
       gxTv_SdtProveedor_Proveedoremail = "" ;
       return  ;
    }
@@ -648,7 +648,7 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
 
    public void setgxTv_SdtProveedor_Initialized_SetNull( )
    {
-      gxTv_SdtProveedor_Initialized = (short)(0) ;
+      gxTv_SdtProveedor_Initialized = 0 ;
       return  ;
    }
 
@@ -670,7 +670,7 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
 
    public void setgxTv_SdtProveedor_Proveedorid_Z_SetNull( )
    {
-      gxTv_SdtProveedor_Proveedorid_Z = (short)(0) ;
+      gxTv_SdtProveedor_Proveedorid_Z = 0 ;
       return  ;
    }
 
@@ -780,7 +780,7 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
 
    public void setgxTv_SdtProveedor_Proveedordireccion_N_SetNull( )
    {
-      gxTv_SdtProveedor_Proveedordireccion_N = (byte)(0) ;
+      gxTv_SdtProveedor_Proveedordireccion_N = 0 ;
       return  ;
    }
 
@@ -802,7 +802,7 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
 
    public void setgxTv_SdtProveedor_Proveedortelefono_N_SetNull( )
    {
-      gxTv_SdtProveedor_Proveedortelefono_N = (byte)(0) ;
+      gxTv_SdtProveedor_Proveedortelefono_N = 0 ;
       return  ;
    }
 
@@ -824,7 +824,7 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
 
    public void setgxTv_SdtProveedor_Proveedoremail_N_SetNull( )
    {
-      gxTv_SdtProveedor_Proveedoremail_N = (byte)(0) ;
+      gxTv_SdtProveedor_Proveedoremail_N = 0 ;
       return  ;
    }
 

@@ -109,9 +109,9 @@ public final  class SdtSalida extends GxSilentTrnSdt implements Cloneable, java.
       if ( ( gxTv_SdtSalida_Salidaid != value ) )
       {
          gxTv_SdtSalida_Mode = "INS" ;
-         gxTv_SdtSalida_Salidaid_Z = (short)(0) ;
+         gxTv_SdtSalida_Salidaid_Z = 0 ;
          gxTv_SdtSalida_Salidafecha_Z = GXutil.nullDate() ;
-         gxTv_SdtSalida_Productoid_Z = (short)(0) ;
+         gxTv_SdtSalida_Productoid_Z = 0 ;
          gxTv_SdtSalida_Productonombre_Z = "" ;
          gxTv_SdtSalida_Proveedornombre_Z = "" ;
          gxTv_SdtSalida_Salidacantidad_Z = 0 ;

@@ -44,12 +44,12 @@ public final  class SdtWorkWithDevicesProveedor_Proveedor_Section_Producto_Grid1
 
   public void entitytosdt( IEntity entity)
   {
-     // The text is parsed with "." as the decimal separator. The int-to-short cast keeps only the
+     // The text is parsed with "." as the decimal separator. The cast to short keeps only the
      // low 16 bits, so "40000" ends up as -25536.
-     setgxTv_SdtWorkWithDevicesProveedor_Proveedor_Section_Producto_Grid1Sdt_Item_Productoid( (short)(int)(GXutil.val(entity.optStringProperty("ProductoId"), ".")) );
+     setgxTv_SdtWorkWithDevicesProveedor_Proveedor_Section_Producto_Grid1Sdt_Item_Productoid( (short)(GXutil.val(entity.optStringProperty("ProductoId"), ".")) );
      setgxTv_SdtWorkWithDevicesProveedor_Proveedor_Section_Producto_Grid1Sdt_Item_Productonombre( entity.optStringProperty("ProductoNombre") );
      setgxTv_SdtWorkWithDevicesProveedor_Proveedor_Section_Producto_Grid1Sdt_Item_Proveedornombre( entity.optStringProperty("ProveedorNombre") );
-     setgxTv_SdtWorkWithDevicesProveedor_Proveedor_Section_Producto_Grid1Sdt_Item_Proveedorid( (short)(int)(GXutil.val(entity.optStringProperty("ProveedorId"), ".")) );
+     setgxTv_SdtWorkWithDevicesProveedor_Proveedor_Section_Producto_Grid1Sdt_Item_Proveedorid( (short)(GXutil.val(entity.optStringProperty("ProveedorId"), ".")) );
   }
 
    /**
@@ -63,13 +63,13 @@ public final  class SdtWorkWithDevicesProveedor_Proveedor_Section_Producto_Grid1
       sTagName = oReader.getName();
       if ( oReader.getIsSimple() == 0 )
       {
-         nOutParmCount = (short)(0) ;
+         nOutParmCount = 0 ;
          short errorCode = oReader.read();
          while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( errorCode > 0 ) )
          {
             // readOk is cleared on each pass. A pass that matches none of the four names counts as
             // an error.
-            readOk = (short)(0) ;
+            readOk = 0 ;
             // These are separate ifs, not else-ifs. Each match advances the reader, so one pass
             // can take several consecutive known children if they come in this order.
             if ( GXutil.strcmp2(oReader.getLocalName(), "ProductoId") )
@@ -78,36 +78,36 @@ public final  class SdtWorkWithDevicesProveedor_Proveedor_Section_Producto_Grid1
                gxTv_SdtWorkWithDevicesProveedor_Proveedor_Section_Producto_Grid1Sdt_Item_Productoid = (short)(GXutil.lval( oReader.getValue()));
                if ( errorCode > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
-               errorCode = (short)(oReader.read()) ;
+               errorCode = oReader.read() ;
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "ProductoNombre") )
             {
                gxTv_SdtWorkWithDevicesProveedor_Proveedor_Section_Producto_Grid1Sdt_Item_Productonombre = oReader.getValue() ;
                if ( errorCode > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
-               errorCode = (short)(oReader.read()) ;
+               errorCode = oReader.read() ;
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "ProveedorNombre") )
             {
                gxTv_SdtWorkWithDevicesProveedor_Proveedor_Section_Producto_Grid1Sdt_Item_Proveedornombre = oReader.getValue() ;
                if ( errorCode > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
-               errorCode = (short)(oReader.read()) ;
+               errorCode = oReader.read() ;
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "ProveedorId") )
             {
                gxTv_SdtWorkWithDevicesProveedor_Proveedor_Section_Producto_Grid1Sdt_Item_Proveedorid = (short)(GXutil.lval( oReader.getValue()));
                if ( errorCode > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
-               errorCode = (short)(oReader.read()) ;
+               errorCode = oReader.read() ;
             }
             nOutParmCount = (short)(nOutParmCount+1) ;
             if ( readOk == 0 )
@@ -124,7 +124,7 @@ public final  class SdtWorkWithDevicesProveedor_Proveedor_Section_Producto_Grid1
       }
       else
       {
-         return (short)(1) ;
+         return 1 ;
       }
    }
 

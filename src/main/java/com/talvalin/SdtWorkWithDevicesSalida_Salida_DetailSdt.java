@@ -52,20 +52,20 @@ public final  class SdtWorkWithDevicesSalida_Salida_DetailSdt extends GXXMLSeria
       sTagName = oReader.getName();
       if ( oReader.getIsSimple() == 0 )
       {
-         nOutParmCount = (short)(0) ;
+         nOutParmCount = 0 ;
          short errorCode = oReader.read();
          while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( errorCode > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             // Any child other than Gxdynprop leaves readOk at 0 and ends the read with an error.
             if ( GXutil.strcmp2(oReader.getLocalName(), "Gxdynprop") )
             {
                gxTv_SdtWorkWithDevicesSalida_Salida_DetailSdt_Gxdynprop = oReader.getValue() ;
                if ( errorCode > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
-               errorCode = (short)(oReader.read()) ;
+               errorCode = oReader.read() ;
             }
             nOutParmCount = (short)(nOutParmCount+1) ;
             if ( readOk == 0 )
@@ -81,7 +81,7 @@ public final  class SdtWorkWithDevicesSalida_Salida_DetailSdt extends GXXMLSeria
       }
       else
       {
-         return (short)(1) ;
+         return 1 ;
       }
    }
 

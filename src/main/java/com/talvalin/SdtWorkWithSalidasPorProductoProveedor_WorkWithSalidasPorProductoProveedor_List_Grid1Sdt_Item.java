@@ -54,13 +54,13 @@ public final  class SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorPro
 	}
 
 	public void entitytosdt (IEntity  entity) {
-		// Numbers arrive as text and are parsed with "." as the decimal separator. The int cast
-		// drops any fraction, and the short casts wrap out-of-range values.
-		setgxTv_SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorProductoProveedor_List_Grid1Sdt_Item_Salidaid(((short) (int)(((GXutil.val(entity.optStringProperty("SalidaId"), "."))))));
-		setgxTv_SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorProductoProveedor_List_Grid1Sdt_Item_Productonombre((java.lang.String)(entity.optStringProperty("ProductoNombre")));
-		setgxTv_SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorProductoProveedor_List_Grid1Sdt_Item_Proveedornombre((java.lang.String)(entity.optStringProperty("ProveedorNombre")));
-		setgxTv_SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorProductoProveedor_List_Grid1Sdt_Item_Salidacantidad(((int) (int)(((GXutil.val(entity.optStringProperty("SalidaCantidad"), "."))))));
-		setgxTv_SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorProductoProveedor_List_Grid1Sdt_Item_Productoid(((short) (int)(((GXutil.val(entity.optStringProperty("ProductoId"), "."))))));
+		// Numbers arrive as text and are parsed with "." as the decimal separator. The casts
+		// drop any fraction, and the short casts wrap out-of-range values.
+		setgxTv_SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorProductoProveedor_List_Grid1Sdt_Item_Salidaid((short) GXutil.val(entity.optStringProperty("SalidaId"), "."));
+		setgxTv_SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorProductoProveedor_List_Grid1Sdt_Item_Productonombre(entity.optStringProperty("ProductoNombre"));
+		setgxTv_SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorProductoProveedor_List_Grid1Sdt_Item_Proveedornombre(entity.optStringProperty("ProveedorNombre"));
+		setgxTv_SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorProductoProveedor_List_Grid1Sdt_Item_Salidacantidad((int) GXutil.val(entity.optStringProperty("SalidaCantidad"), "."));
+		setgxTv_SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorProductoProveedor_List_Grid1Sdt_Item_Productoid((short) GXutil.val(entity.optStringProperty("ProductoId"), "."));
 	}
 
 	/**
@@ -75,12 +75,12 @@ public final  class SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorPro
 		if ( oReader.getIsSimple() == 0 )
 		{
 			short GXSoapError = oReader.read() ;
-			nOutParmCount = (short)(0) ;
+			nOutParmCount = 0 ;
 			// Loops until the matching end tag of sTagName, or until a read() status drops to zero
 			// or below. A start node (type 1) with the same name does not end the loop.
 			while ( ( (GXutil.strcmp(oReader.getName(), sTagName) != 0) || ((oReader.getNodeType() == 1)) ) && ( GXSoapError > 0 ) )
 			{
-				readOk = (short)(0) ;
+				readOk = 0 ;
 				// These checks run in order within one pass. After a match, read() moves the
 				// reader on, so the fields that follow can be consumed in the same pass if they
 				// arrive in this order.
@@ -88,48 +88,48 @@ public final  class SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorPro
 				{
 					// The narrowing cast wraps values outside the short range, so 40000 is stored
 					// as -25536. The same applies to ProductoId.
-					gxTv_SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorProductoProveedor_List_Grid1Sdt_Item_Salidaid = (short) (int) GXutil.lval( oReader.getValue()) ;
+					gxTv_SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorProductoProveedor_List_Grid1Sdt_Item_Salidaid = (short)GXutil.lval( oReader.getValue()) ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					GXSoapError = (short)(oReader.read()) ;
+					GXSoapError = oReader.read() ;
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "ProductoNombre") )
 				{
 					gxTv_SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorProductoProveedor_List_Grid1Sdt_Item_Productonombre = oReader.getValue() ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					GXSoapError = (short)(oReader.read()) ;
+					GXSoapError = oReader.read() ;
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "ProveedorNombre") )
 				{
 					gxTv_SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorProductoProveedor_List_Grid1Sdt_Item_Proveedornombre = oReader.getValue() ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					GXSoapError = (short)(oReader.read()) ;
+					GXSoapError = oReader.read() ;
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "SalidaCantidad") )
 				{
 					gxTv_SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorProductoProveedor_List_Grid1Sdt_Item_Salidacantidad = (int) GXutil.lval( oReader.getValue()) ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					GXSoapError = (short)(oReader.read()) ;
+					GXSoapError = oReader.read() ;
 				}
 				if ( GXutil.strcmp2( oReader.getLocalName(), "ProductoId") )
 				{
-					gxTv_SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorProductoProveedor_List_Grid1Sdt_Item_Productoid = (short) (int) GXutil.lval( oReader.getValue()) ;
+					gxTv_SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorProductoProveedor_List_Grid1Sdt_Item_Productoid = (short)GXutil.lval( oReader.getValue()) ;
 					if ( GXSoapError > 0 )
 					{
-						readOk = (short)(1) ;
+						readOk = 1 ;
 					}
-					GXSoapError = (short)(oReader.read()) ;
+					GXSoapError = oReader.read() ;
 				}
 				// Counts passes of the loop, not fields. If the third pass matches nothing, the
 				// method returns -3.
@@ -146,7 +146,7 @@ public final  class SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorPro
 			}
 			return GXSoapError ;
 		}
-		return (short)(1) ;
+		return 1 ;
 	}
 
 	public   void writexml( XMLWriter oWriter ,

@@ -109,7 +109,7 @@ public final  class ayuda_level_detail extends GXProcedure implements IGxProcedu
 		Gxids = "" ;
 		Gxwebsession = AndroidContext.ApplicationContext.getAndroidSession();
 		AV5Ayuda = "" ;
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private short Gx_err ;

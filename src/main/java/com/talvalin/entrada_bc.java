@@ -198,9 +198,9 @@ public final class entrada_bc extends GXSilentTrn
 
    private void ClearSdt( )
    {
-      A3EntradaId = (short)(0) ;
+      A3EntradaId = 0 ;
       A11EntradaFecha = GXutil.nullDate() ;
-      A1ProductoId = (short)(0) ;
+      A1ProductoId = 0 ;
       A5ProductoNombre = "" ;
       A7ProveedorNombre = "" ;
       A12EntradaCantidad = 0 ;

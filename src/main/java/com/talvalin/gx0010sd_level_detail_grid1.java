@@ -145,10 +145,10 @@ public final  class gx0010sd_level_detail_grid1 extends GXProcedure implements I
          A7ProveedorNombre = P00002_A7ProveedorNombre[0] ;
          A7ProveedorNombre = P00002_A7ProveedorNombre[0] ;
          // The index is incremented before the check, so rows 1 to start are read and skipped.
-         GXPagingIdx2 = (int)(GXPagingIdx2+1) ;
+         GXPagingIdx2 = GXPagingIdx2+1 ;
          if ( ( GXPagingIdx2 > GXPagingFrom2 ) )
          {
-            AV17GXM1Gx0010sd_Level_Detail_Grid1Sdt = (SdtGx0010sd_Level_Detail_Grid1Sdt_Item)new SdtGx0010sd_Level_Detail_Grid1Sdt_Item(remoteHandle, context);
+            AV17GXM1Gx0010sd_Level_Detail_Grid1Sdt = new SdtGx0010sd_Level_Detail_Grid1Sdt_Item(remoteHandle, context);
             AV16GXM2RootCol.add(AV17GXM1Gx0010sd_Level_Detail_Grid1Sdt, 0);
             AV17GXM1Gx0010sd_Level_Detail_Grid1Sdt.setgxTv_SdtGx0010sd_Level_Detail_Grid1Sdt_Item_Productoid( A1ProductoId );
             AV17GXM1Gx0010sd_Level_Detail_Grid1Sdt.setgxTv_SdtGx0010sd_Level_Detail_Grid1Sdt_Item_Productonombre( A5ProductoNombre );

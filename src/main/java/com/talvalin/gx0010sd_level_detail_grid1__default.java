@@ -43,7 +43,7 @@ final class gx0010sd_level_detail_grid1__default extends DataStoreHelperBase imp
 		}
 		else
 		{
-			GXv_int1[0] = (byte)(1) ;
+			GXv_int1[0] = 1 ;
 		}
 		if ( ! (0==AV10cProductoId) )
 		{
@@ -55,7 +55,7 @@ final class gx0010sd_level_detail_grid1__default extends DataStoreHelperBase imp
 		}
 		else
 		{
-			GXv_int1[1] = (byte)(1) ;
+			GXv_int1[1] = 1 ;
 		}
 		if ( ! (0==AV11cProveedorId) )
 		{
@@ -67,7 +67,7 @@ final class gx0010sd_level_detail_grid1__default extends DataStoreHelperBase imp
 		}
 		else
 		{
-			GXv_int1[2] = (byte)(1) ;
+			GXv_int1[2] = 1 ;
 		}
 		if ( GXutil.strcmp("", sWhereString) != 0 )
 		{

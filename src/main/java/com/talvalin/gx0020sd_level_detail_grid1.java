@@ -58,7 +58,7 @@ public final  class gx0020sd_level_detail_grid1 extends GXProcedure implements I
          GXBaseCollection<com.talvalin.SdtGx0020sd_Level_Detail_Grid1Sdt_Item>[] executeParms = new GXBaseCollection[] {new GXBaseCollection<SdtGx0020sd_Level_Detail_Grid1Sdt_Item>()};
          // Every input arrives as a string and goes through GXutil.val before a narrowing cast, so
          // an id outside the short range wraps instead of failing.
-         execute((short)((int)(GXutil.val(obj.optStringProperty("pProveedorId"), "."))), obj.optStringProperty("SearchText"), (short)((int)(GXutil.val(obj.optStringProperty("cProveedorId"), "."))), (long)(GXutil.val(obj.optStringProperty("start"), ".")), (long)(GXutil.val(obj.optStringProperty("count"), ".")), (int)(GXutil.val(obj.optStringProperty("gxid"), ".")), executeParms);
+         execute((short)(GXutil.val(obj.optStringProperty("pProveedorId"), ".")), obj.optStringProperty("SearchText"), (short)(GXutil.val(obj.optStringProperty("cProveedorId"), ".")), (long)(GXutil.val(obj.optStringProperty("start"), ".")), (long)(GXutil.val(obj.optStringProperty("count"), ".")), (int)(GXutil.val(obj.optStringProperty("gxid"), ".")), executeParms);
          LinkedList<IEntity> Gx_out = new LinkedList<IEntity>();
          if ( executeParms[0] != null )
          {
@@ -143,7 +143,7 @@ public final  class gx0020sd_level_detail_grid1 extends GXProcedure implements I
          A7ProveedorNombre = P00002_A7ProveedorNombre[0] ;
          // Counts every fetched row, kept or skipped, so it is the row's 1-based position in the
          // result.
-         GXPagingIdx2 = (int)(GXPagingIdx2+1) ;
+         GXPagingIdx2 = GXPagingIdx2+1 ;
          // Rows at positions up to start are skipped.
          if ( GXPagingIdx2 > GXPagingFrom2 )
          {
@@ -176,7 +176,7 @@ public final  class gx0020sd_level_detail_grid1 extends GXProcedure implements I
     */
    public void initialize( )
    {
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
       AV16GXM2RootCol = new GXBaseCollection<SdtGx0020sd_Level_Detail_Grid1Sdt_Item>(SdtGx0020sd_Level_Detail_Grid1Sdt_Item.class, "Gx0020sd_Level_Detail_Grid1Sdt.Item", "http://tempuri.org/", remoteHandle);
       scmdbuf = "" ;
       lV15SearchText = "" ;

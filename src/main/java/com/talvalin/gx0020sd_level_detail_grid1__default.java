@@ -103,11 +103,11 @@ final  class gx0020sd_level_detail_grid1__default extends DataStoreHelperBase im
       // cProveedorId drops the id filter.
       if ( (GXutil.strcmp("", AV15SearchText)==0) )
       {
-         GXv_int1[0] = (byte)(1) ;
+         GXv_int1[0] = 1 ;
       }
       if ( (0==AV11cProveedorId) )
       {
-         GXv_int1[1] = (byte)(1) ;
+         GXv_int1[1] = 1 ;
       }
       if ( GXv_int1[0]==0 )
       {

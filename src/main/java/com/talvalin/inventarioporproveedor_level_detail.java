@@ -139,7 +139,7 @@ public final  class inventarioporproveedor_level_detail extends GXProcedure impl
             }
          }
       );
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    private short Gx_err ;

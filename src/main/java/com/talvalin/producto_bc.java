@@ -196,10 +196,10 @@ public final class producto_bc extends GXSilentTrn
 
    private void ClearSdt( )
    {
-      A1ProductoId = (short)(0) ;
+      A1ProductoId = 0 ;
       A5ProductoNombre = "" ;
       A6ProductoMedida = "" ;
-      A2ProveedorId = (short)(0) ;
+      A2ProveedorId = 0 ;
       A7ProveedorNombre = "" ;
       RowToSdt();
       bcProducto.gxTv_SdtProducto_Mode = "INS" ;

@@ -180,7 +180,7 @@ public final class proveedor_bc extends GXSilentTrn
 
    private void ClearSdt( )
    {
-      A2ProveedorId = (short)(0) ;
+      A2ProveedorId = 0 ;
       A7ProveedorNombre = "" ;
       A8ProveedorDireccion = "" ;
       n8ProveedorDireccion = false ;

@@ -187,9 +187,9 @@ public final class salida_bc extends GXSilentTrn
 
    private void ClearSdt( )
    {
-      A4SalidaId = (short)(0) ;
+      A4SalidaId = 0 ;
       A13SalidaFecha = GXutil.nullDate() ;
-      A1ProductoId = (short)(0) ;
+      A1ProductoId = 0 ;
       A5ProductoNombre = "" ;
       A7ProveedorNombre = "" ;
       A14SalidaCantidad = 0 ;

@@ -118,7 +118,7 @@ public final  class sdsvc_gx0010sd_level_detail extends GXProcedure
             }
          }
       );
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    protected short AV1Pmpt_proveedorid ;

@@ -111,7 +111,7 @@ public final  class sdsvc_workwithdevicesentrada_entrada_list extends GXProcedur
             }
          }
        );
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    protected short AV1Pmpt_productoid ;

@@ -126,7 +126,7 @@ public final  class sdsvc_workwithdevicesentrada_entrada_section_general extends
             }
          }
        );
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    protected short AV1Pmpt_productoid ;

@@ -112,7 +112,7 @@ public final  class sdsvc_workwithdevicesproducto_producto_list extends GXProced
             }
          }
        );
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    protected short AV1Pmpt_proveedorid ;

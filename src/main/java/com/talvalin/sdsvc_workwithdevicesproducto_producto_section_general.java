@@ -116,7 +116,7 @@ public final  class sdsvc_workwithdevicesproducto_producto_section_general exten
             }
          }
        );
-      Gx_err = (short)(0) ;
+      Gx_err = 0 ;
    }
 
    protected short AV1Pmpt_proveedorid ;

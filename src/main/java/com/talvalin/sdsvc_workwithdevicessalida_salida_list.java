@@ -109,7 +109,7 @@ public final  class sdsvc_workwithdevicessalida_salida_list extends GXProcedure
 			    }
 			}
 		);
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 
 	protected short Gx_err ;

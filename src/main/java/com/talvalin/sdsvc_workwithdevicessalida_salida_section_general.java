@@ -119,7 +119,7 @@ public final  class sdsvc_workwithdevicessalida_salida_section_general extends G
 			    }
 			}
 		);
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 
 	protected short Gx_err ;

@@ -110,7 +110,7 @@ public final  class terminosycondiciones_level_detail extends GXProcedure implem
 		Gxids = "" ;
 		Gxwebsession = AndroidContext.ApplicationContext.getAndroidSession();
 		AV5TyC = "" ;
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 
 	private short Gx_err ;

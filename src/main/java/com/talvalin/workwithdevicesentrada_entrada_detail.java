@@ -26,7 +26,7 @@ public final  class workwithdevicesentrada_entrada_detail extends GXProcedure im
 		try {
 			// EntradaId is parsed, truncated to int, then narrowed to short, so 40000 wraps to
 			// -25536.
-			execute((short)(int)GXutil.val(aP0.optStringProperty("EntradaId"),"."), (int)GXutil.val(aP0.optStringProperty("gxid"),".") , aP1);
+			execute((short)GXutil.val(aP0.optStringProperty("EntradaId"),"."), (int)GXutil.val(aP0.optStringProperty("gxid"),".") , aP1);
 			IEntity output = AndroidContext.ApplicationContext.createEntity("","WorkWithDevicesEntrada_Entrada_Detail",null) ;
 			if ( aP1[ 0] != null )
 			{
@@ -139,7 +139,7 @@ public final  class workwithdevicesentrada_entrada_detail extends GXProcedure im
 			    }
 			}
 		);
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 
 	private short Gx_err ;

@@ -31,7 +31,7 @@ public final class workwithdevicessalida_salida_list_grid1 extends GXProcedure i
 			Date AV6cSalidaFechaTo = GXutil.charToDateREST(propertiesObject.optStringProperty("cSalidaFechaTo"));
 			// Parsed as a number and then narrowed to short, so values outside the short range
 			// wrap. A zero turns the product filter off.
-			short AV7cProductoId = (short) (int) GXutil.val(propertiesObject.optStringProperty("cProductoId"), ".");
+			short AV7cProductoId = (short)GXutil.val(propertiesObject.optStringProperty("cProductoId"), ".");
 			// start is the number of matching rows to skip. count is the page size, where zero
 			// means no limit.
 			long AV9start = (long) (GXutil.val(propertiesObject.optStringProperty("start"), "."));
@@ -197,7 +197,7 @@ public final class workwithdevicessalida_salida_list_grid1 extends GXProcedure i
 				}
 			}
 		);
-		Gx_err = (short) (0);
+		Gx_err = 0;
 	}
 
 	private short Gx_err ;

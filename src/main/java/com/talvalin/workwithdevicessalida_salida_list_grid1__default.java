@@ -48,7 +48,7 @@ final  class workwithdevicessalida_salida_list_grid1__default extends DataStoreH
 		}
 		else
 		{
-			GXv_int1[0] = (byte)(1) ;
+			GXv_int1[0] = 1 ;
 		}
 		if ( ! GXutil.dateCompare(GXutil.nullDate(), AV6cSalidaFechaTo) )
 		{
@@ -63,7 +63,7 @@ final  class workwithdevicessalida_salida_list_grid1__default extends DataStoreH
 		}
 		else
 		{
-			GXv_int1[1] = (byte)(1) ;
+			GXv_int1[1] = 1 ;
 		}
 		if ( ! (0==AV7cProductoId) )
 		{
@@ -78,7 +78,7 @@ final  class workwithdevicessalida_salida_list_grid1__default extends DataStoreH
 		}
 		else
 		{
-			GXv_int1[2] = (byte)(1) ;
+			GXv_int1[2] = 1 ;
 		}
 		// With no filters set, no WHERE clause is added and every Salida row is read.
 		if ( GXutil.strcmp("", sWhereString) != 0 )

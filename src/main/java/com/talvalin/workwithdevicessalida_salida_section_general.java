@@ -24,7 +24,7 @@ public final class workwithdevicessalida_salida_section_general extends GXProced
 		};
 		try {
 			// Narrowed to short, so ids outside the short range wrap.
-			short AV5SalidaId = (short) (int) GXutil.val(propertiesObject.optStringProperty("SalidaId"), ".");
+			short AV5SalidaId = (short)GXutil.val(propertiesObject.optStringProperty("SalidaId"), ".");
 			int AV6gxid = (int) (GXutil.val(propertiesObject.optStringProperty("gxid"), "."));
 			execute( AV5SalidaId, AV6gxid, aP2);
 			IEntity itemEntity;
@@ -136,7 +136,7 @@ public final class workwithdevicessalida_salida_section_general extends GXProced
 				}
 			}
 		);
-		Gx_err = (short) (0);
+		Gx_err = 0;
 	}
 
 	private short Gx_err ;

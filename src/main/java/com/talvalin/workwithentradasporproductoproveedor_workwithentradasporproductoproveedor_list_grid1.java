@@ -121,7 +121,7 @@ public final  class workwithentradasporproductoproveedor_workwithentradasporprod
 			A2ProveedorId = rowProveedorId[0] ;
 			A5ProductoNombre = rowProductoNombre[0] ;
 			A7ProveedorNombre = rowProveedorNombre[0] ;
-			pagingIdx = (int)(pagingIdx + 1) ;
+			pagingIdx = pagingIdx + 1 ;
 			// Rows up to pagingFrom are still fetched and counted but not added, so skipping
 			// happens here rather than in the query.
 			if ( pagingIdx > pagingFrom )

@@ -80,9 +80,9 @@ public final  class workwithinventariofisico_workwithinventariofisico_list exten
 		{
 			// Nothing shown assigns these three fields, so each stores the int default 0,
 			// formatted by str with width 6 and no decimals.
-			AV40Session.setValue(gxids+"gxvar_Tmpentradacantidad", GXutil.str( (long)(AV46TmpEntradaCantidad), 6, 0));
-			AV40Session.setValue(gxids+"gxvar_Tmpsalidacantidad", GXutil.str( (long)(AV47TmpSalidaCantidad), 6, 0));
-			AV40Session.setValue(gxids+"gxvar_Cantidad", GXutil.str( (long)(AV41Cantidad), 6, 0));
+			AV40Session.setValue(gxids+"gxvar_Tmpentradacantidad", GXutil.str( AV46TmpEntradaCantidad, 6, 0));
+			AV40Session.setValue(gxids+"gxvar_Tmpsalidacantidad", GXutil.str( AV47TmpSalidaCantidad, 6, 0));
+			AV40Session.setValue(gxids+"gxvar_Cantidad", GXutil.str( AV41Cantidad, 6, 0));
 			// The marker is written last, so if a write above fails, the next call finds the
 			// marker empty and seeds again.
 			AV40Session.setValue(gxids, "true");
