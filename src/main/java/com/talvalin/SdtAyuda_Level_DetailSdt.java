@@ -54,7 +54,7 @@ public final  class SdtAyuda_Level_DetailSdt extends GXXMLSerializable implement
       {
          GXSoapError = oReader.read() ;
          nOutParmCount = 0 ;
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT_TYPE ) ) && ( GXSoapError > 0 ) )
          {
             readOk = 0 ;
             if ( GXutil.strcmp2( oReader.getLocalName(), "Ayuda") )

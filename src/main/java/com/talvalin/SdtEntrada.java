@@ -165,7 +165,7 @@ public final  class SdtEntrada extends GxSilentTrnSdt implements Cloneable, java
          nOutParmCount = 0 ;
          // The loop ends at the node named like the opening tag, unless that node has type 1, or
          // when a read returns 0 or less.
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( read > 0 ) )
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT_TYPE ) ) && ( read > 0 ) )
          {
             // The branches below are separate ifs, not else-ifs. After one branch consumes an
             // element and advances, the next branch can match the following element in the same

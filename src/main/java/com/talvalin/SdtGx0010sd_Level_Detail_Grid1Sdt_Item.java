@@ -63,7 +63,7 @@ public final  class SdtGx0010sd_Level_Detail_Grid1Sdt_Item extends GXXMLSerializ
          // In one pass, each child name is tested in order, and the reader advances after every
          // match. Children written in this same order can therefore be consumed in a single pass.
          // An unmatched name after a match is left for the next pass.
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT_TYPE ) ) && ( GXSoapError > 0 ) )
          {
             readOk = 0 ;
             if ( GXutil.strcmp2( oReader.getLocalName(), "ProductoId") )

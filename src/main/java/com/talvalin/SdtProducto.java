@@ -140,7 +140,7 @@ public final  class SdtProducto extends GxSilentTrnSdt implements Cloneable, Ser
    nOutParmCount = 0 ;
    // The loop runs until the reader reaches the closing tag that shares the opening tag's name, or
    // until read() returns a value of zero or less.
-   while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
+   while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT_TYPE ) ) && ( GXSoapError > 0 ) )
    {
     readOk = 0 ;
     if ( GXutil.strcmp2( oReader.getLocalName() , "ProductoId") )

@@ -161,7 +161,7 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
          // The loop runs until it reaches the node named like the opening tag, unless that node
          // has type 1, or until read drops to zero or below. A negative read set on failure ends
          // the loop on the next test.
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( read > 0 ) )
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT_TYPE ) ) && ( read > 0 ) )
          {
             readOk = 0 ;
             // These tests are not chained with else, so after one element is consumed the next

@@ -67,7 +67,7 @@ public final  class SdtWorkWithDevicesProveedor_Proveedor_Section_GeneralSdt ext
          // Loop until the closing tag of the element named in sTagName is reached, or a read
          // fails. The nodeType 1 check keeps a start tag that shares the container's name from
          // ending the loop early.
-         while ( (( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 )) && (0 < GXSoapError) )
+         while ( (( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT_TYPE )) && (0 < GXSoapError) )
          {
             readOk = 0 ;
             // These are separate ifs, not else-ifs. After one child is read, the next block tests

@@ -65,7 +65,7 @@ public final  class SdtWorkWithDevicesProveedor_Proveedor_Section_Producto_Grid1
       {
          nOutParmCount = 0 ;
          short errorCode = oReader.read();
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( errorCode > 0 ) )
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT_TYPE ) ) && ( errorCode > 0 ) )
          {
             // readOk is cleared on each pass. A pass that matches none of the four names counts as
             // an error.

@@ -54,7 +54,7 @@ public final  class SdtWorkWithDevicesSalida_Salida_DetailSdt extends GXXMLSeria
       {
          nOutParmCount = 0 ;
          short errorCode = oReader.read();
-         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( errorCode > 0 ) )
+         while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT_TYPE ) ) && ( errorCode > 0 ) )
          {
             readOk = 0 ;
             // Any child other than Gxdynprop leaves readOk at 0 and ends the read with an error.

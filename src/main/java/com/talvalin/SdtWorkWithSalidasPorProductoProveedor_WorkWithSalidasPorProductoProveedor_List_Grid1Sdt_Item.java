@@ -78,7 +78,7 @@ public final  class SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorPro
 			nOutParmCount = 0 ;
 			// Loops until the matching end tag of sTagName, or until a read() status drops to zero
 			// or below. A start node (type 1) with the same name does not end the loop.
-			while ( ( (GXutil.strcmp(oReader.getName(), sTagName) != 0) || ((oReader.getNodeType() == 1)) ) && ( GXSoapError > 0 ) )
+			while ( ( (GXutil.strcmp(oReader.getName(), sTagName) != 0) || ((oReader.getNodeType() == XMLReader.ELEMENT_TYPE)) ) && ( GXSoapError > 0 ) )
 			{
 				readOk = 0 ;
 				// These checks run in order within one pass. After a match, read() moves the

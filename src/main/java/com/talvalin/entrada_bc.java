@@ -55,7 +55,7 @@ public final class entrada_bc extends GXSilentTrn
       BeforeAction();
       A3EntradaId = ((Number) key[0]).shortValue() ;
       pr_default.execute(3, new Object[] {Short.valueOf(A3EntradaId)});
-      boolean found = ( pr_default.getStatus(3) != 101 ) ;
+      boolean found = ( pr_default.getStatus(3) != DataStoreProvider.EOF ) ;
       if ( found )
       {
          A2ProveedorId = BC00035_A2ProveedorId[0] ;
@@ -141,7 +141,7 @@ public final class entrada_bc extends GXSilentTrn
    private boolean Exists( )
    {
       pr_default.execute(6, new Object[] {Short.valueOf(A3EntradaId)});
-      boolean found = ( pr_default.getStatus(6) != 101 ) ;
+      boolean found = ( pr_default.getStatus(6) != DataStoreProvider.EOF ) ;
       pr_default.close(6);
       if ( ! found )
       {
@@ -157,7 +157,7 @@ public final class entrada_bc extends GXSilentTrn
    private boolean CheckProducto( )
    {
       pr_default.execute(1, new Object[] {Short.valueOf(A1ProductoId)});
-      boolean found = ( pr_default.getStatus(1) != 101 ) ;
+      boolean found = ( pr_default.getStatus(1) != DataStoreProvider.EOF ) ;
       if ( found )
       {
          A2ProveedorId = BC00033_A2ProveedorId[0] ;
@@ -170,7 +170,7 @@ public final class entrada_bc extends GXSilentTrn
          return false ;
       }
       pr_default.execute(2, new Object[] {Short.valueOf(A2ProveedorId)});
-      A7ProveedorNombre = ( ( pr_default.getStatus(2) != 101 ) ? GXutil.rtrim( BC00034_A7ProveedorNombre[0]) : "" ) ;
+      A7ProveedorNombre = ( ( pr_default.getStatus(2) != DataStoreProvider.EOF ) ? GXutil.rtrim( BC00034_A7ProveedorNombre[0]) : "" ) ;
       pr_default.close(2);
       return true ;
    }

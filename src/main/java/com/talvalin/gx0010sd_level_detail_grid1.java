@@ -137,7 +137,7 @@ public final  class gx0010sd_level_detail_grid1 extends GXProcedure implements I
       lV15SearchText = GXutil.concat( GXutil.rtrim( AV15SearchText), "%", "");
       /* Using cursor P00002 */
       pr_default.execute(0, new Object[] {lV15SearchText, Short.valueOf(AV10cProductoId), Short.valueOf(AV11cProveedorId)});
-      while ( (pr_default.getStatus(0) != 101) && ( (GXPagingTo2 == GXPagingFrom2) || ( GXPagingIdx2 < GXPagingTo2 ) ) )
+      while ( (pr_default.getStatus(0) != DataStoreProvider.EOF) && ( (GXPagingTo2 == GXPagingFrom2) || ( GXPagingIdx2 < GXPagingTo2 ) ) )
       {
          A2ProveedorId = P00002_A2ProveedorId[0] ;
          A1ProductoId = P00002_A1ProductoId[0] ;

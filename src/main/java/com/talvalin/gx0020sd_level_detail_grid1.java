@@ -135,7 +135,7 @@ public final  class gx0020sd_level_detail_grid1 extends GXProcedure implements I
       /* Using cursor P00002 */
       pr_default.execute(0, new Object[] {lV15SearchText, new Short(AV11cProveedorId)});
       /* A count of zero (To == From) returns every row after start. */
-      while ( (pr_default.getStatus(0) != 101) && ( ( GXPagingTo2 == GXPagingFrom2 ) || ( GXPagingIdx2 < GXPagingTo2 ) ) )
+      while ( (pr_default.getStatus(0) != DataStoreProvider.EOF) && ( ( GXPagingTo2 == GXPagingFrom2 ) || ( GXPagingIdx2 < GXPagingTo2 ) ) )
       {
          A2ProveedorId = P00002_A2ProveedorId[0] ;
          A9ProveedorTelefono = P00002_A9ProveedorTelefono[0] ;

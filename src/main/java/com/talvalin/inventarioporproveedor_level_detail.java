@@ -98,7 +98,7 @@ public final  class inventarioporproveedor_level_detail extends GXProcedure impl
    {
       /* Using cursor P00002 */
       pr_default.execute(0, new Object[] {new Short(Gxval_proveedorid)});
-      if ( (pr_default.getStatus(0) != 101) )
+      if ( (pr_default.getStatus(0) != DataStoreProvider.EOF) )
       {
          A2ProveedorId = P00002_A2ProveedorId[0] ;
          A7ProveedorNombre = P00002_A7ProveedorNombre[0] ;

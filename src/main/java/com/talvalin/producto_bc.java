@@ -130,7 +130,7 @@ public final class producto_bc extends GXSilentTrn
    private boolean Exists( )
    {
       pr_default.execute(0, new Object[] {Short.valueOf(A1ProductoId)});
-      boolean found = ( pr_default.getStatus(0) != 101 ) ;
+      boolean found = ( pr_default.getStatus(0) != DataStoreProvider.EOF ) ;
       pr_default.close(0);
       if ( ! found )
       {
@@ -145,7 +145,7 @@ public final class producto_bc extends GXSilentTrn
    private boolean CheckProveedor( )
    {
       pr_default.execute(1, new Object[] {Short.valueOf(A2ProveedorId)});
-      boolean found = ( pr_default.getStatus(1) != 101 ) ;
+      boolean found = ( pr_default.getStatus(1) != DataStoreProvider.EOF ) ;
       if ( found )
       {
          A7ProveedorNombre = GXutil.rtrim( BC00013_A7ProveedorNombre[0]) ;
@@ -166,7 +166,7 @@ public final class producto_bc extends GXSilentTrn
                           String table )
    {
       pr_default.execute(cursor, new Object[] {Short.valueOf(A1ProductoId)});
-      boolean found = ( pr_default.getStatus(cursor) != 101 ) ;
+      boolean found = ( pr_default.getStatus(cursor) != DataStoreProvider.EOF ) ;
       pr_default.close(cursor);
       if ( found )
       {

@@ -121,7 +121,7 @@ public final class proveedor_bc extends GXSilentTrn
          return  ;
       }
       pr_default.execute(5, new Object[] {Short.valueOf(A2ProveedorId)});
-      boolean used = ( pr_default.getStatus(5) != 101 ) ;
+      boolean used = ( pr_default.getStatus(5) != DataStoreProvider.EOF ) ;
       pr_default.close(5);
       if ( used )
       {
@@ -147,7 +147,7 @@ public final class proveedor_bc extends GXSilentTrn
    private boolean Exists( )
    {
       pr_default.execute(0, new Object[] {Short.valueOf(A2ProveedorId)});
-      boolean found = ( pr_default.getStatus(0) != 101 ) ;
+      boolean found = ( pr_default.getStatus(0) != DataStoreProvider.EOF ) ;
       pr_default.close(0);
       if ( ! found )
       {

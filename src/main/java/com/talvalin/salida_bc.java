@@ -44,7 +44,7 @@ public final class salida_bc extends GXSilentTrn
       BeforeAction();
       A4SalidaId = ((Number) key[0]).shortValue() ;
       pr_default.execute(3, new Object[] {Short.valueOf(A4SalidaId)});
-      boolean found = ( pr_default.getStatus(3) != 101 ) ;
+      boolean found = ( pr_default.getStatus(3) != DataStoreProvider.EOF ) ;
       if ( found )
       {
          A2ProveedorId = BC00045_A2ProveedorId[0] ;
@@ -130,7 +130,7 @@ public final class salida_bc extends GXSilentTrn
    private boolean Exists( )
    {
       pr_default.execute(6, new Object[] {Short.valueOf(A4SalidaId)});
-      boolean found = ( pr_default.getStatus(6) != 101 ) ;
+      boolean found = ( pr_default.getStatus(6) != DataStoreProvider.EOF ) ;
       pr_default.close(6);
       if ( ! found )
       {
@@ -146,7 +146,7 @@ public final class salida_bc extends GXSilentTrn
    private boolean CheckProducto( )
    {
       pr_default.execute(1, new Object[] {Short.valueOf(A1ProductoId)});
-      boolean found = ( pr_default.getStatus(1) != 101 ) ;
+      boolean found = ( pr_default.getStatus(1) != DataStoreProvider.EOF ) ;
       if ( found )
       {
          A2ProveedorId = BC00043_A2ProveedorId[0] ;
@@ -159,7 +159,7 @@ public final class salida_bc extends GXSilentTrn
          return false ;
       }
       pr_default.execute(2, new Object[] {Short.valueOf(A2ProveedorId)});
-      A7ProveedorNombre = ( ( pr_default.getStatus(2) != 101 ) ? GXutil.rtrim( BC00044_A7ProveedorNombre[0]) : "" ) ;
+      A7ProveedorNombre = ( ( pr_default.getStatus(2) != DataStoreProvider.EOF ) ? GXutil.rtrim( BC00044_A7ProveedorNombre[0]) : "" ) ;
       pr_default.close(2);
       return true ;
    }

@@ -64,7 +64,7 @@ public final  class sdsvc_gx0010sd_level_detail extends GXProcedure
    public void S111( )
    {
       pr_default.execute(0, new Object[] {new Short(AV1Pmpt_proveedorid)});
-      if ( (pr_default.getStatus(0) != 101) )
+      if ( (pr_default.getStatus(0) != DataStoreProvider.EOF) )
       {
          A2ProveedorId = SDSVC_GX002_A2ProveedorId[0] ;
          A7ProveedorNombre = SDSVC_GX002_A7ProveedorNombre[0] ;

@@ -67,7 +67,7 @@ public final  class sdsvc_inventarioporproveedor_level_detail extends GXProcedur
       /* Using cursor SDSVC_INVE2 */
       pr_default.execute(0);
       // If the first status is already 101, the body never runs and both lists come back empty.
-      while ( (pr_default.getStatus(0) != 101) )
+      while ( (pr_default.getStatus(0) != DataStoreProvider.EOF) )
       {
          // Reads element 0 of the holder arrays, which getResults overwrites for each row fetched.
          gxdynajaxctrlcodr.add(GXutil.ltrim( localUtil.ntoc( SDSVC_INVE2_A2ProveedorId[0], (byte)(4), (byte)(0), ".", "")));

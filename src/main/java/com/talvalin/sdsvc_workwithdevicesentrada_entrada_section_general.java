@@ -60,7 +60,7 @@ public final  class sdsvc_workwithdevicesentrada_entrada_section_general extends
    {
       /* Using cursor SDSVC_WORK2 */
       pr_default.execute(0, new Object[] {new Short(AV1Pmpt_productoid)});
-      if ( (pr_default.getStatus(0) != 101) )
+      if ( (pr_default.getStatus(0) != DataStoreProvider.EOF) )
       {
          A2ProveedorId = SDSVC_WORK2_A2ProveedorId[0] ;
          A1ProductoId = SDSVC_WORK2_A1ProductoId[0] ;

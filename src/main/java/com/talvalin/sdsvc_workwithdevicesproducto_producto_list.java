@@ -60,7 +60,7 @@ public final  class sdsvc_workwithdevicesproducto_producto_list extends GXProced
    {
       /* Using cursor SDSVC_WORK2 */
       pr_default.execute(0, new Object[] {new Short(AV1Pmpt_proveedorid)});
-      if ( (pr_default.getStatus(0) != 101) )
+      if ( (pr_default.getStatus(0) != DataStoreProvider.EOF) )
       {
          A2ProveedorId = SDSVC_WORK2_A2ProveedorId[0] ;
          A7ProveedorNombre = SDSVC_WORK2_A7ProveedorNombre[0] ;

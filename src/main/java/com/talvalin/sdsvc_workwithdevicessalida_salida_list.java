@@ -57,7 +57,7 @@ public final  class sdsvc_workwithdevicessalida_salida_list extends GXProcedure
 		pr_default.execute(0, new Object[] {new Short(AV1Pmpt_productoid)});
 		// Values are copied only when the status is not 101. Otherwise AV2Pmpt_productonombre
 		// keeps the "" set by initialize(), and the result holds one empty string.
-		if ( (pr_default.getStatus(0) != 101) )
+		if ( (pr_default.getStatus(0) != DataStoreProvider.EOF) )
 		{
 			A1ProductoId = SDSVC_WORK2_A1ProductoId[0];
 			A5ProductoNombre = SDSVC_WORK2_A5ProductoNombre[0];

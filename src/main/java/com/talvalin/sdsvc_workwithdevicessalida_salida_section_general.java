@@ -55,7 +55,7 @@ public final  class sdsvc_workwithdevicessalida_salida_section_general extends G
 		pr_default.execute(0, new Object[] {new Short(AV1Pmpt_productoid)});
 		// Values are copied only when the status is not 101. Otherwise both names stay "" from
 		// initialize(), and the result holds two empty strings.
-		if ( (pr_default.getStatus(0) != 101) )
+		if ( (pr_default.getStatus(0) != DataStoreProvider.EOF) )
 		{
 			// The row comes from an inner join with Proveedor, so a product with no matching
 			// provider row leaves both names empty.

@@ -88,7 +88,7 @@ public final  class workwithdevicesentrada_entrada_detail extends GXProcedure im
 			/* Using cursor P00002 */
 			pr_default.execute(0, new Object[] {new Short(A3EntradaId)});
 			// When the status is 101 nothing is appended and the list stays empty.
-			if ( (pr_default.getStatus(0) != 101) )
+			if ( (pr_default.getStatus(0) != DataStoreProvider.EOF) )
 			{
 				A11EntradaFecha = P00002_A11EntradaFecha[0];
 				// The date is formatted by localUtil.dtoc with "/" as the separator.

@@ -137,7 +137,7 @@ public final class workwithdevicessalida_salida_list_grid1 extends GXProcedure i
 		// that stay in the statement.
 		pr_default.execute(0, new Object[] {AV5cSalidaFechaFrom, AV6cSalidaFechaTo, Short.valueOf(AV7cProductoId)});
 		// a count of zero reads all remaining rows
-		while ( (pr_default.getStatus(0) != 101) && ( (GXPagingTo2 == GXPagingFrom2) || (GXPagingIdx2<GXPagingTo2) ) )
+		while ( (pr_default.getStatus(0) != DataStoreProvider.EOF) && ( (GXPagingTo2 == GXPagingFrom2) || (GXPagingIdx2<GXPagingTo2) ) )
 		{
 			// The loop condition has already checked the cursor status, so the buffers hold the
 			// current row.

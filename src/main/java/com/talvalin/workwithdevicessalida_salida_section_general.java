@@ -81,7 +81,7 @@ public final class workwithdevicessalida_salida_section_general extends GXProced
 		pr_default.execute(0, new Object[] {Short.valueOf(A4SalidaId)});
 		// Status 101 is what ends the row loop in the list procedure, so here it means that no row
 		// matched. The output then keeps the empty item built in initialize.
-		if ( (pr_default.getStatus(0) != 101) )
+		if ( (pr_default.getStatus(0) != DataStoreProvider.EOF) )
 		{
 			A2ProveedorId = P00002_A2ProveedorId[0];
 			A13SalidaFecha = P00002_A13SalidaFecha[0];

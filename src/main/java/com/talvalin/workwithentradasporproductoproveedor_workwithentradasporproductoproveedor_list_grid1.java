@@ -109,7 +109,7 @@ public final  class workwithentradasporproductoproveedor_workwithentradasporprod
 		// to 15 of the ordered result are returned.
 		pagingTo = (int)(start+count);
 		/* A count of zero reads every row */
-		while ( (pr_default.getStatus(0) != 101) && (((pagingTo==pagingFrom) || ((pagingTo!=pagingFrom) && (pagingIdx<pagingTo)))) )
+		while ( (pr_default.getStatus(0) != DataStoreProvider.EOF) && (((pagingTo==pagingFrom) || ((pagingTo!=pagingFrom) && (pagingIdx<pagingTo)))) )
 		{
 			A2ProveedorId = rowProveedorId[0] ;
 			A11EntradaFecha = rowEntradaFecha[0] ;
