@@ -92,7 +92,7 @@ public final  class SdtAyuda_Level_DetailSdt extends GXXMLSerializable implement
    public void writexml( XMLWriter oWriter ,
                          String sName ,
                          String sNameSpace ,
-                         boolean writeAttrib )
+                         boolean sIncludeState )
    {
       String sNameSpace2 ;
       // An empty name falls back to the default element name.

@@ -129,7 +129,7 @@ public final  class SdtGx0010sd_Level_Detail_Grid1Sdt_Item extends GXXMLSerializ
    public void writexml( XMLWriter oWriter ,
                          String sName ,
                          String sNameSpace ,
-                         boolean writeAttrib )
+                         boolean sIncludeState )
    {
       String sNameSpace2 ;
       if ( GXutil.strcmp("", sName) == 0 )

@@ -147,7 +147,7 @@ public final  class SdtWorkWithDevicesProveedor_Proveedor_Section_GeneralSdt ext
    public void writexml( XMLWriter oWriter ,
                          String sName ,
                          String sNameSpace ,
-                         boolean writeOutContainer )
+                         boolean sIncludeState )
    {
       String sDoneNameSpace ;
       sDoneNameSpace = sNameSpace;

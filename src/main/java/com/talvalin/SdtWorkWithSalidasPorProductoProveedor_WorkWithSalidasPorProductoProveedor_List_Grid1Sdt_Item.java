@@ -283,7 +283,7 @@ public final  class SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorPro
 	}
 
 
-	public void initialize( int rem )
+	public void initialize( int remoteHandle )
 	{
 		initialize( ) ;
 	}
