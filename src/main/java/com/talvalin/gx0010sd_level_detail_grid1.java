@@ -143,7 +143,6 @@ public final  class gx0010sd_level_detail_grid1 extends GXProcedure implements I
          A1ProductoId = P00002_A1ProductoId[0] ;
          A5ProductoNombre = P00002_A5ProductoNombre[0] ;
          A7ProveedorNombre = P00002_A7ProveedorNombre[0] ;
-         A7ProveedorNombre = P00002_A7ProveedorNombre[0] ;
          // The index is incremented before the check, so rows 1 to start are read and skipped.
          GXPagingIdx2 = GXPagingIdx2+1 ;
          if ( ( GXPagingIdx2 > GXPagingFrom2 ) )

@@ -66,7 +66,6 @@ public final  class sdsvc_workwithdevicesentrada_entrada_section_general extends
          A1ProductoId = SDSVC_WORK2_A1ProductoId[0] ;
          A5ProductoNombre = SDSVC_WORK2_A5ProductoNombre[0] ;
          A7ProveedorNombre = SDSVC_WORK2_A7ProveedorNombre[0] ;
-         A7ProveedorNombre = SDSVC_WORK2_A7ProveedorNombre[0] ;
          AV2Pmpt_productonombre = A5ProductoNombre ;
          AV3Pmpt_proveedornombre = A7ProveedorNombre ;
       }

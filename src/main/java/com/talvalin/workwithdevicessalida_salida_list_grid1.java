@@ -145,7 +145,6 @@ public final class workwithdevicessalida_salida_list_grid1 extends GXProcedure i
 			A13SalidaFecha = P00002_A13SalidaFecha[0];
 			A4SalidaId = P00002_A4SalidaId[0];
 			A5ProductoNombre = P00002_A5ProductoNombre[0];
-			A5ProductoNombre = P00002_A5ProductoNombre[0];
 			GXPagingIdx2=GXPagingIdx2+1;
 			// Rows up to start are read only to be counted and produce no item.
 			if ( (GXPagingIdx2>GXPagingFrom2) )

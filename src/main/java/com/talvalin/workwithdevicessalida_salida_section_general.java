@@ -89,9 +89,6 @@ public final class workwithdevicessalida_salida_section_general extends GXProced
 			A5ProductoNombre = P00002_A5ProductoNombre[0];
 			A7ProveedorNombre = P00002_A7ProveedorNombre[0];
 			A14SalidaCantidad = P00002_A14SalidaCantidad[0];
-			A2ProveedorId = P00002_A2ProveedorId[0];
-			A5ProductoNombre = P00002_A5ProductoNombre[0];
-			A7ProveedorNombre = P00002_A7ProveedorNombre[0];
 			AV7GXM1WorkWithDevicesSalida_Salida_Section_GeneralSdt.setgxTv_SdtWorkWithDevicesSalida_Salida_Section_GeneralSdt_Salidaid(A4SalidaId);
 			AV7GXM1WorkWithDevicesSalida_Salida_Section_GeneralSdt.setgxTv_SdtWorkWithDevicesSalida_Salida_Section_GeneralSdt_Salidafecha(A13SalidaFecha);
 			AV7GXM1WorkWithDevicesSalida_Salida_Section_GeneralSdt.setgxTv_SdtWorkWithDevicesSalida_Salida_Section_GeneralSdt_Productoid(A1ProductoId);

@@ -118,9 +118,6 @@ public final  class workwithentradasporproductoproveedor_workwithentradasporprod
 			A12EntradaCantidad = rowEntradaCantidad[0] ;
 			A1ProductoId = rowProductoId[0] ;
 			A7ProveedorNombre = rowProveedorNombre[0] ;
-			A2ProveedorId = rowProveedorId[0] ;
-			A5ProductoNombre = rowProductoNombre[0] ;
-			A7ProveedorNombre = rowProveedorNombre[0] ;
 			pagingIdx = pagingIdx + 1 ;
 			// Rows up to pagingFrom are still fetched and counted but not added, so skipping
 			// happens here rather than in the query.
