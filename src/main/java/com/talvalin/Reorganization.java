@@ -34,7 +34,7 @@ public final  class Reorganization extends GXReorganization
 
    public Reorganization( )
    {
-      super(com.talvalin.GXcfg.class);
+      super(GXcfg.class);
    }
 
    public String getPackageDir( )

@@ -569,7 +569,7 @@ public final  class SdtEntrada extends GxSilentTrnSdt implements Cloneable, java
     * Copies only the fields that sdt reports dirty under their "EntradaId"-style names. Mode,
     * Initialized and the _Z fields are never copied here.
     */
-   public void updateDirties( com.talvalin.SdtEntrada sdt )
+   public void updateDirties( SdtEntrada sdt )
    {
       if ( sdt.IsDirty("EntradaId") )
       {
@@ -754,12 +754,12 @@ public final  class SdtEntrada extends GxSilentTrnSdt implements Cloneable, java
       return false ;
    }
 
-   public java.util.Date getgxTv_SdtEntrada_Entradafecha_Z( )
+   public Date getgxTv_SdtEntrada_Entradafecha_Z( )
    {
       return gxTv_SdtEntrada_Entradafecha_Z ;
    }
 
-   public void setgxTv_SdtEntrada_Entradafecha_Z( java.util.Date value )
+   public void setgxTv_SdtEntrada_Entradafecha_Z( Date value )
    {
       SetDirty("Entradafecha_Z");
       gxTv_SdtEntrada_Entradafecha_Z = value ;
@@ -867,8 +867,8 @@ public final  class SdtEntrada extends GxSilentTrnSdt implements Cloneable, java
    public void initialize( int remoteHandle )
    {
       initialize( );
-      com.talvalin.entrada_bc obj ;
-      obj = new com.talvalin.entrada_bc(remoteHandle, context);
+      entrada_bc obj ;
+      obj = new entrada_bc(remoteHandle, context);
       obj.initialize();
       obj.SetSDT(this, (byte)(1));
       setTransaction( obj );
@@ -898,12 +898,12 @@ public final  class SdtEntrada extends GxSilentTrnSdt implements Cloneable, java
     * initialize uses 1. After this, the transaction returned by the copy's getTransaction points
     * at the copy.
     */
-   public com.talvalin.SdtEntrada Clone( )
+   public SdtEntrada Clone( )
    {
-      com.talvalin.SdtEntrada sdt ;
-      com.talvalin.entrada_bc obj ;
-      sdt = (com.talvalin.SdtEntrada)(clone()) ;
-      obj = (com.talvalin.entrada_bc)(sdt.getTransaction()) ;
+      SdtEntrada sdt ;
+      entrada_bc obj ;
+      sdt = (SdtEntrada)(clone()) ;
+      obj = (entrada_bc)(sdt.getTransaction()) ;
       obj.SetSDT(sdt, (byte)(0));
       return sdt ;
    }
@@ -929,8 +929,8 @@ public final  class SdtEntrada extends GxSilentTrnSdt implements Cloneable, java
    protected String sDateCnv ;
    protected String gxTv_SdtEntrada_Mode ;
    protected String sNumToPad ;
-   protected java.util.Date gxTv_SdtEntrada_Entradafecha ;
-   protected java.util.Date gxTv_SdtEntrada_Entradafecha_Z ;
+   protected Date gxTv_SdtEntrada_Entradafecha ;
+   protected Date gxTv_SdtEntrada_Entradafecha_Z ;
    protected String gxTv_SdtEntrada_Productonombre ;
    protected String gxTv_SdtEntrada_Proveedornombre ;
    protected String gxTv_SdtEntrada_Productonombre_Z ;

@@ -841,7 +841,7 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
    public void initialize( int remoteHandle )
    {
       initialize( ) ;
-      com.talvalin.proveedor_bc BC = new com.talvalin.proveedor_bc( remoteHandle,  context) ;
+      proveedor_bc BC = new proveedor_bc( remoteHandle,  context) ;
       BC.initialize();
       BC.SetSDT( this,  (byte)(1)) ;
       setTransaction( BC) ;
@@ -873,7 +873,7 @@ public final  class SdtProveedor extends GxSilentTrnSdt implements Cloneable, Se
    public SdtProveedor Clone( )
    {
       SdtProveedor sdt = (SdtProveedor)(clone()) ;
-      ((com.talvalin.proveedor_bc)(sdt.getTransaction())).SetSDT( sdt,  (byte)(0)) ;
+      ((proveedor_bc)(sdt.getTransaction())).SetSDT( sdt,  (byte)(0)) ;
       return sdt ;
    }
 

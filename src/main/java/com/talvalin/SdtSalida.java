@@ -177,8 +177,8 @@ public final  class SdtSalida extends GxSilentTrnSdt implements Cloneable, java.
    public void initialize( int remoteHandle )
    {
       initialize( );
-      com.talvalin.salida_bc obj ;
-      obj = new com.talvalin.salida_bc(remoteHandle, context);
+      salida_bc obj ;
+      obj = new salida_bc(remoteHandle, context);
       obj.initialize();
       obj.SetSDT(this, (byte)(1));
       setTransaction( obj );
@@ -203,8 +203,8 @@ public final  class SdtSalida extends GxSilentTrnSdt implements Cloneable, java.
    protected int gxTv_SdtSalida_Salidacantidad ;
    protected int gxTv_SdtSalida_Salidacantidad_Z ;
    protected String gxTv_SdtSalida_Mode ;
-   protected java.util.Date gxTv_SdtSalida_Salidafecha ;
-   protected java.util.Date gxTv_SdtSalida_Salidafecha_Z ;
+   protected Date gxTv_SdtSalida_Salidafecha ;
+   protected Date gxTv_SdtSalida_Salidafecha_Z ;
    protected String gxTv_SdtSalida_Productonombre ;
    protected String gxTv_SdtSalida_Proveedornombre ;
    protected String gxTv_SdtSalida_Productonombre_Z ;

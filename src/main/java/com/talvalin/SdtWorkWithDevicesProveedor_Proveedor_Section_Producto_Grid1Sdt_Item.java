@@ -17,7 +17,7 @@ public final  class SdtWorkWithDevicesProveedor_Proveedor_Section_Producto_Grid1
 {
    public SdtWorkWithDevicesProveedor_Proveedor_Section_Producto_Grid1Sdt_Item( )
    {
-      this(  new ModelContext(com.talvalin.SdtWorkWithDevicesProveedor_Proveedor_Section_Producto_Grid1Sdt_Item.class));
+      this(  new ModelContext(SdtWorkWithDevicesProveedor_Proveedor_Section_Producto_Grid1Sdt_Item.class));
    }
 
    public SdtWorkWithDevicesProveedor_Proveedor_Section_Producto_Grid1Sdt_Item( ModelContext context )
@@ -246,9 +246,9 @@ public final  class SdtWorkWithDevicesProveedor_Proveedor_Section_Producto_Grid1
       sTagName = "" ;
    }
 
-   public com.talvalin.SdtWorkWithDevicesProveedor_Proveedor_Section_Producto_Grid1Sdt_Item Clone( )
+   public SdtWorkWithDevicesProveedor_Proveedor_Section_Producto_Grid1Sdt_Item Clone( )
    {
-      return (com.talvalin.SdtWorkWithDevicesProveedor_Proveedor_Section_Producto_Grid1Sdt_Item)(clone()) ;
+      return (SdtWorkWithDevicesProveedor_Proveedor_Section_Producto_Grid1Sdt_Item)(clone()) ;
    }
 
    /**

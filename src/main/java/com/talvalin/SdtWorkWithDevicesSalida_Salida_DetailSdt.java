@@ -17,7 +17,7 @@ public final  class SdtWorkWithDevicesSalida_Salida_DetailSdt extends GXXMLSeria
 {
    public SdtWorkWithDevicesSalida_Salida_DetailSdt( )
    {
-      this(  new ModelContext(com.talvalin.SdtWorkWithDevicesSalida_Salida_DetailSdt.class));
+      this(  new ModelContext(SdtWorkWithDevicesSalida_Salida_DetailSdt.class));
    }
 
    public SdtWorkWithDevicesSalida_Salida_DetailSdt( ModelContext context )
@@ -154,9 +154,9 @@ public final  class SdtWorkWithDevicesSalida_Salida_DetailSdt extends GXXMLSeria
       sTagName = "" ;
    }
 
-   public com.talvalin.SdtWorkWithDevicesSalida_Salida_DetailSdt Clone( )
+   public SdtWorkWithDevicesSalida_Salida_DetailSdt Clone( )
    {
-      return (com.talvalin.SdtWorkWithDevicesSalida_Salida_DetailSdt)(clone()) ;
+      return (SdtWorkWithDevicesSalida_Salida_DetailSdt)(clone()) ;
    }
 
    protected short nOutParmCount ;

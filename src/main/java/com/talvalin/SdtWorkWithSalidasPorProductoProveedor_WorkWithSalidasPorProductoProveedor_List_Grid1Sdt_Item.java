@@ -69,7 +69,7 @@ public final  class SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorPro
 	 * failure.
 	 */
 	public short readxml( XMLReader oReader ,
-			java.lang.String sName )
+			String sName )
 	{
 		sTagName = oReader.getName() ;
 		if ( oReader.getIsSimple() == 0 )
@@ -150,15 +150,15 @@ public final  class SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorPro
 	}
 
 	public   void writexml( XMLWriter oWriter ,
-			java.lang.String sName ,
-			java.lang.String sNameSpace )
+			String sName ,
+			String sNameSpace )
 	{
 		writexml(oWriter, sName, sNameSpace, true);
 	}
 
 	public   void writexml( XMLWriter oWriter ,
-			java.lang.String sName ,
-			java.lang.String sNameSpace ,
+			String sName ,
+			String sNameSpace ,
 			boolean sIncludeState )
 	{
 		// An empty name falls back to the default element name. A null name is not handled here.
@@ -309,7 +309,7 @@ public final  class SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorPro
 	protected short gxTv_SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorProductoProveedor_List_Grid1Sdt_Item_Salidaid ;
 	protected short gxTv_SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorProductoProveedor_List_Grid1Sdt_Item_Productoid ;
 	protected int gxTv_SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorProductoProveedor_List_Grid1Sdt_Item_Salidacantidad ;
-	protected java.lang.String sTagName ;
+	protected String sTagName ;
 	protected String gxTv_SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorProductoProveedor_List_Grid1Sdt_Item_Productonombre ;
 	protected String gxTv_SdtWorkWithSalidasPorProductoProveedor_WorkWithSalidasPorProductoProveedor_List_Grid1Sdt_Item_Proveedornombre ;
 }

@@ -29,7 +29,7 @@ public final  class ayuda_level_detail extends GXProcedure implements IGxProcedu
 
 			obj.setProperty("Gx_Output", e);
 		}
-		catch ( java.lang.ArrayIndexOutOfBoundsException ex)
+		catch ( ArrayIndexOutOfBoundsException ex)
 		{
 			/*swallow*/
 		}
@@ -114,9 +114,9 @@ public final  class ayuda_level_detail extends GXProcedure implements IGxProcedu
 
 	private short Gx_err ;
 	private int AV6gxid ;
-	private java.lang.String Gxids ;
-	private java.lang.String AV5Ayuda ;
+	private String Gxids ;
+	private String AV5Ayuda ;
 	private IAndroidSession Gxwebsession ;
-	private com.talvalin.SdtAyuda_Level_DetailSdt[] aP1 ;
-	private com.talvalin.SdtAyuda_Level_DetailSdt AV9GXM1Ayuda_Level_DetailSdt ;
+	private SdtAyuda_Level_DetailSdt[] aP1 ;
+	private SdtAyuda_Level_DetailSdt AV9GXM1Ayuda_Level_DetailSdt ;
 }

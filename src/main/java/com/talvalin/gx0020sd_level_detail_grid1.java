@@ -55,7 +55,7 @@ public final  class gx0020sd_level_detail_grid1 extends GXProcedure implements I
    {
       try
       {
-         GXBaseCollection<com.talvalin.SdtGx0020sd_Level_Detail_Grid1Sdt_Item>[] executeParms = new GXBaseCollection[] {new GXBaseCollection<SdtGx0020sd_Level_Detail_Grid1Sdt_Item>()};
+         GXBaseCollection<SdtGx0020sd_Level_Detail_Grid1Sdt_Item>[] executeParms = new GXBaseCollection[] {new GXBaseCollection<SdtGx0020sd_Level_Detail_Grid1Sdt_Item>()};
          // Every input arrives as a string and goes through GXutil.val before a narrowing cast, so
          // an id outside the short range wraps instead of failing.
          execute((short)(GXutil.val(obj.optStringProperty("pProveedorId"), ".")), obj.optStringProperty("SearchText"), (short)(GXutil.val(obj.optStringProperty("cProveedorId"), ".")), (long)(GXutil.val(obj.optStringProperty("start"), ".")), (long)(GXutil.val(obj.optStringProperty("count"), ".")), (int)(GXutil.val(obj.optStringProperty("gxid"), ".")), executeParms);
@@ -85,7 +85,7 @@ public final  class gx0020sd_level_detail_grid1 extends GXProcedure implements I
                         long aP3 ,
                         long aP4 ,
                         int aP5 ,
-                        GXBaseCollection<com.talvalin.SdtGx0020sd_Level_Detail_Grid1Sdt_Item>[] aP6 )
+                        GXBaseCollection<SdtGx0020sd_Level_Detail_Grid1Sdt_Item>[] aP6 )
    {
       execute_int(aP0, aP1, aP2, aP3, aP4, aP5, aP6);
    }
@@ -96,7 +96,7 @@ public final  class gx0020sd_level_detail_grid1 extends GXProcedure implements I
                              long aP3 ,
                              long aP4 ,
                              int aP5 ,
-                             GXBaseCollection<com.talvalin.SdtGx0020sd_Level_Detail_Grid1Sdt_Item>[] aP6 )
+                             GXBaseCollection<SdtGx0020sd_Level_Detail_Grid1Sdt_Item>[] aP6 )
    {
       this.AV5pProveedorId = aP0;
       this.AV15SearchText = aP1;
@@ -216,7 +216,7 @@ public final  class gx0020sd_level_detail_grid1 extends GXProcedure implements I
    private String scmdbuf ;
    private boolean n9ProveedorTelefono ;
    private SdtGx0020sd_Level_Detail_Grid1Sdt_Item AV17GXM1Gx0020sd_Level_Detail_Grid1Sdt ;
-   private GXBaseCollection<com.talvalin.SdtGx0020sd_Level_Detail_Grid1Sdt_Item>[] aP6 ;
+   private GXBaseCollection<SdtGx0020sd_Level_Detail_Grid1Sdt_Item>[] aP6 ;
    private GXBaseCollection<SdtGx0020sd_Level_Detail_Grid1Sdt_Item> AV16GXM2RootCol ;
    private IDataStoreProvider pr_default ;
    private short[] P00002_A2ProveedorId ;

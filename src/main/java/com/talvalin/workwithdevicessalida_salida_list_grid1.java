@@ -23,8 +23,8 @@ public final class workwithdevicessalida_salida_list_grid1 extends GXProcedure i
 	public boolean execute(IPropertiesObject propertiesObject) {
 		// One-element array used as an out parameter: cleanup stores the result collection in slot
 		// 0.
-		GXBaseCollection<com.talvalin.SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item>[] aP6 = new GXBaseCollection[] {
-			new GXBaseCollection<com.talvalin.SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item>()
+		GXBaseCollection<SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item>[] aP6 = new GXBaseCollection[] {
+			new GXBaseCollection<SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item>()
 		};
 		try {
 			Date AV5cSalidaFechaFrom = GXutil.charToDateREST(propertiesObject.optStringProperty("cSalidaFechaFrom"));
@@ -42,7 +42,7 @@ public final class workwithdevicessalida_salida_list_grid1 extends GXProcedure i
 			LinkedList entities = new LinkedList();
 			if (aP6[0] != null) {
 				for(int i = 0; i < aP6[0].size(); i++) {
-					com.talvalin.SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item baseItem = aP6[0].elementAt(i);
+					SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item baseItem = aP6[0].elementAt(i);
 					IEntity itemEntity = AndroidContext.ApplicationContext.createEntity("", "WorkWithDevicesSalida_Salida_List_Grid1", null);
 					baseItem.sdttoentity(itemEntity);
 					entities.add(itemEntity);
@@ -64,7 +64,7 @@ public final class workwithdevicessalida_salida_list_grid1 extends GXProcedure i
 		super( remoteHandle , context, "");
 	}
 
-	public GXBaseCollection<com.talvalin.SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item> executeUdp( Date aP0 ,
+	public GXBaseCollection<SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item> executeUdp( Date aP0 ,
 																										  Date aP1 ,
 																										  short aP2 ,
 																										  long aP3 ,
@@ -78,7 +78,7 @@ public final class workwithdevicessalida_salida_list_grid1 extends GXProcedure i
 		this.AV10count = aP4;
 		this.AV8gxid = aP5;
 		// Fresh out slot on each call, so the returned collection is never one a caller passed in.
-		this.aP6 = new GXBaseCollection[] {new GXBaseCollection<com.talvalin.SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item>()};
+		this.aP6 = new GXBaseCollection[] {new GXBaseCollection<SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item>()};
 		initialize();
 		privateExecute();
 		return aP6[0];
@@ -90,7 +90,7 @@ public final class workwithdevicessalida_salida_list_grid1 extends GXProcedure i
 						 long aP3 ,
 						 long aP4 ,
 						 int aP5 ,
-						 GXBaseCollection<com.talvalin.SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item>[] aP6 )
+						 GXBaseCollection<SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item>[] aP6 )
 	{
 		execute_int(aP0, aP1, aP2, aP3, aP4, aP5, aP6);
 	}
@@ -101,7 +101,7 @@ public final class workwithdevicessalida_salida_list_grid1 extends GXProcedure i
 							  long aP3 ,
 							  long aP4 ,
 							  int aP5 ,
-							  GXBaseCollection<com.talvalin.SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item>[] aP6 )
+							  GXBaseCollection<SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item>[] aP6 )
 	{
 		this.AV5cSalidaFechaFrom = aP0;
 		this.AV6cSalidaFechaTo = aP1;
@@ -178,7 +178,7 @@ public final class workwithdevicessalida_salida_list_grid1 extends GXProcedure i
 	public void initialize( )
 	{
 		// Rebuilt on each run, so rows never carry over between calls.
-		AV11GXM2RootCol = new GXBaseCollection<com.talvalin.SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item>(com.talvalin.SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item.class, "WorkWithDevicesSalida_Salida_List_Grid1Sdt.Item", "http://tempuri.org/", remoteHandle);
+		AV11GXM2RootCol = new GXBaseCollection<SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item>(SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item.class, "WorkWithDevicesSalida_Salida_List_Grid1Sdt.Item", "http://tempuri.org/", remoteHandle);
 		scmdbuf = "";
 		A13SalidaFecha = GXutil.nullDate();
 		// Single-slot buffers that getResults overwrites for each row. Their order in the provider
@@ -188,7 +188,7 @@ public final class workwithdevicessalida_salida_list_grid1 extends GXProcedure i
 		P00002_A4SalidaId = new short[1] ;
 		P00002_A5ProductoNombre = new String[] {""} ;
 		A5ProductoNombre = "";
-		AV12GXM1WorkWithDevicesSalida_Salida_List_Grid1Sdt = new com.talvalin.SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item(remoteHandle, context);
+		AV12GXM1WorkWithDevicesSalida_Salida_List_Grid1Sdt = new SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item(remoteHandle, context);
 		pr_default = new DataStoreProvider(context, remoteHandle, new workwithdevicessalida_salida_list_grid1__default(),
 			new Object[][] {
 				new Object[] {
@@ -214,12 +214,12 @@ public final class workwithdevicessalida_salida_list_grid1 extends GXProcedure i
 	private Date AV5cSalidaFechaFrom ;
 	private Date AV6cSalidaFechaTo ;
 	private Date A13SalidaFecha ;
-	private GXBaseCollection<com.talvalin.SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item>[] aP6 ;
+	private GXBaseCollection<SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item>[] aP6 ;
 	private IDataStoreProvider pr_default ;
 	private Date[] P00002_A13SalidaFecha ;
 	private short[] P00002_A1ProductoId ;
 	private short[] P00002_A4SalidaId ;
 	private String[] P00002_A5ProductoNombre ;
-	private GXBaseCollection<com.talvalin.SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item> AV11GXM2RootCol ;
-	private com.talvalin.SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item AV12GXM1WorkWithDevicesSalida_Salida_List_Grid1Sdt ;
+	private GXBaseCollection<SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item> AV11GXM2RootCol ;
+	private SdtWorkWithDevicesSalida_Salida_List_Grid1Sdt_Item AV12GXM1WorkWithDevicesSalida_Salida_List_Grid1Sdt ;
 }
